@@ -1,0 +1,59 @@
+package ixvitor.app.control.game.entity.control;
+
+import ixvitor.app.control.PublicConstants;
+import ixvitor.app.control.game.ControlImage;
+import ixvitor.app.control.game.GameConstants;
+import ixvitor.app.control.game.entity.UserPlane;
+
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.sprite.TiledSprite;
+import org.anddev.andengine.input.touch.TouchEvent;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
+
+/**
+ * Button that moves the plane up at 350 per second while held. A negative y moves up because y
+ * grows downward on screen.
+ */
+public class Up extends TiledSprite implements GameConstants {
+
+	private UserPlane userPlane;
+	
+	public Up(float pX, float pY, TiledTextureRegion pTextureRegion, Scene mScene,
+			UserPlane userPlane) {
+		super(pX, pY, pTextureRegion);
+		this.userPlane = userPlane;
+		// Binding sends the release to this button even after the finger leaves it, so the plane
+		// never keeps drifting.
+		mScene.setTouchAreaBindingEnabled(true);
+		mScene.registerTouchArea(this);
+		mScene.attachChild(this);
+	}
+
+	@Override
+	public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
+			float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		//胜利后不接受此控制
+		if (!PublicConstants.isVictory) {
+			if(pSceneTouchEvent.isActionDown()){
+				//切换图片
+				setCurrentTileIndex(1);
+				//设置速度
+				userPlane.setVelocity(0, -350);
+				//盾牌跟随
+				if (ControlImage.getInstance().shieldSprite != null) {
+					ControlImage.getInstance().setVelocity(0, -350);
+				}
+			}
+			if (pSceneTouchEvent.isActionUp()) {
+				setCurrentTileIndex(0);
+				userPlane.setVelocity(0, 0);
+				//盾牌跟随
+				if (ControlImage.getInstance().shieldSprite != null) {
+					ControlImage.getInstance().setVelocity(0, 0);
+				}
+			}
+		}
+		// The touch is always consumed, also after victory.
+		return true;
+	}
+}
