@@ -136,6 +136,13 @@ public class leyouadmobActivity {
 		RULETIME = 3;
 	}
 
+	Handler handler = new Handler() 
+	{
+		public void handleMessage(Message msg) 
+		{
+			onHandleMessage(msg); 
+		}
+	};
 	protected void onHandleMessage(Message msg) {
 		switch(msg.what){
 		case 2:{	
