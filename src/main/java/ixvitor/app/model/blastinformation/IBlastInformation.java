@@ -1,0 +1,10 @@
+package ixvitor.app.model.blastinformation;
+
+//爆炸效果的纹理信息：图集的宽和高（2的幂，图片放在(0,0)），assets/gfx/下的图片路径，图片的列数和行数
+public interface IBlastInformation {
+	int getTextureRegion_width();
+	int getTextureRegion_height();
+	String getPath();
+	int getColumn();
+	int getRow();
+}

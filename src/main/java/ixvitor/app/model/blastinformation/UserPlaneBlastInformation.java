@@ -1,0 +1,10 @@
+package ixvitor.app.model.blastinformation;
+
+//我方飞机爆炸：4帧
+public class UserPlaneBlastInformation implements IBlastInformation {
+	public int getTextureRegion_width() { return 512; }
+	public int getTextureRegion_height() { return 128; }
+	public String getPath() { return "userplaneblast.png"; }
+	public int getColumn() { return 4; }
+	public int getRow() { return 1; }
+}

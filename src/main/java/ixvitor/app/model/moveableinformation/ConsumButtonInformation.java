@@ -1,0 +1,10 @@
+package ixvitor.app.model.moveableinformation;
+
+//继续游戏按钮（中文）：正常、按下
+public class ConsumButtonInformation implements IMoveableInformation {
+	public int getTextureRegion_width() { return 512; }
+	public int getTextureRegion_height() { return 128; }
+	public String getPath() { return "continuecn.png"; }
+	public int getColumn() { return 2; }
+	public int getRow() { return 1; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndEngine (GLES1): it draws nothing; it only keeps the state and behaviour the game relies on.
+package org.anddev.andengine.engine.options.resolutionpolicy;
+
+public interface IResolutionPolicy {
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndEngine (GLES1): it draws nothing; it only keeps the state and behaviour the game relies on.
+package org.anddev.andengine.opengl.texture;
+
+public interface ITexture {
+	int getWidth();
+
+	int getHeight();
+}
