@@ -3,16 +3,20 @@ package ixvitor.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedLooper;
 
 import ixvitor.app.control.game.HitPlane;
 import ixvitor.app.control.game.select.SelectActivity;
@@ -33,6 +37,18 @@ public final class Screens {
 		ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
 	}
 
+
+	/**
+	 * Runs the main looper until done holds, waiting meanwhile (10 s of real time at most) for messages from other
+	 * threads: LogoActivity times with java.util.Timer, which follows the wall clock, not the clock idle moves.
+	 */
+	public static void until(BooleanSupplier done) {
+		long end = System.nanoTime() + 10_000_000_000L;
+		while (!done.getAsBoolean() && System.nanoTime() < end) {
+			((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(100);
+			idle(0);
+		}
+	}
 	/** One touch action at (x, y) in the 800x480 scene, given to the game screen's content view. */
 	public static void touch(Activity a, int action, float x, float y) {
 		View v = a.findViewById(android.R.id.content);
