@@ -27,9 +27,10 @@ public final class Screens {
 	private Screens() {
 	}
 
-	/** Robolectric's MediaPlayer needs each source's length, else MediaPlayer.create returns null. */
+	/** Robolectric's MediaPlayer needs each source's length, else MediaPlayer.create returns null; an hour, so that the
+	 * looping players do not flood the looper with their completion messages. */
 	public static void media() {
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 	}
 
 	/** Lets the main looper, and so the engine and the game clock, run for ms. */
