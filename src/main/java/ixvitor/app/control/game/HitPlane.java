@@ -1,6 +1,7 @@
 package ixvitor.app.control.game;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import android.content.Intent;
@@ -273,6 +274,10 @@ public class HitPlane extends BaseGameActivity implements GameConstants {
 
 		//清除上一局留下的对象和状态
 		reSet();
+		//离开上一局的方式（如返回键）不一定经过resetGame，时间表、分数和无敌状态在这里重新开始
+		Arrays.fill(PathTimer.getInstance().appearBody, true);
+		PublicConstants.score = 0;
+		PublicConstants.unmatched = false;
 		PublicConstants.isVictory = false;
 		long now = System.currentTimeMillis();
 		PublicConstants.beginTime = now;

@@ -1,0 +1,176 @@
+package ixvitor.app.control.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import android.app.AlertDialog;
+import android.view.MotionEvent;
+
+import org.anddev.andengine.entity.IEntity;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.shape.RectangularShape;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import ixvitor.app.Screens;
+import ixvitor.app.control.PublicConstants;
+import ixvitor.app.control.game.entity.UserPlane;
+import ixvitor.app.control.game.operation.enemyplane.EnemyPlaneOperation;
+import ixvitor.app.control.menu.MainMenu;
+
+/** Job 7: the boss at loopTime, its fall, the win window; and the clean start of the next level. */
+@RunWith(RobolectricTestRunner.class)
+public class BossTest {
+	@Before
+	public void freshInstall() {
+		if (MainMenu.sp != null) { // kept by the JVM across tests
+			MainMenu.sp.edit().clear().commit();
+		}
+	}
+
+	/** Moves the plane's top-left corner to (x, y) with a finger drag (the finger sits 40 px right of its centre). */
+	static void drag(HitPlane hp, float x, float y) {
+		UserPlane p = HitPlane.userPlane;
+		Screens.touch(hp, MotionEvent.ACTION_DOWN, p.getX() + p.getWidth() / 2, p.getY() + p.getHeight() / 2);
+		Screens.touch(hp, MotionEvent.ACTION_MOVE, x + p.getWidth() / 2 - 40, y + p.getHeight() / 2);
+		Screens.touch(hp, MotionEvent.ACTION_UP, x + p.getWidth() / 2 - 40, y + p.getHeight() / 2);
+	}
+
+	/** As a player: bombs whenever the bomb works and, with follow, flies in the boss's row (at x 200), until the boss dies. */
+	private static void fight(HitPlane hp, RectangularShape boss, boolean follow) {
+		ControlImage ci = ControlImage.getInstance();
+		for (int i = 0; i < 3000 && !killed(boss); i++) {
+			UserPlane p = HitPlane.userPlane;
+			if (ci.bombC > 0 && HitPlane.isGameReady && hp.mScene.getChildScene() == HitPlane.controlScene) {
+				Screens.tap(hp, ci.dazhaoSprite.getX() + 10, ci.dazhaoSprite.getY() + 10);
+			}
+			if (follow && p.isLife() && p.isVisible() && hp.mScene.getChildScene() == HitPlane.controlScene) {
+				drag(hp, 200, boss.getY() + boss.getHeight() / 2 - p.getHeight() / 2);
+			}
+			Screens.idle(100);
+		}
+		assertTrue("the boss outlived the fight", killed(boss));
+	}
+
+	private static boolean killed(RectangularShape boss) {
+		EnemyPlaneOperation o = EnemyPlaneOperation.getInstance();
+		return boss == o.boss1 ? o.boss1.isKilled() : boss == o.boss2 ? o.boss2.isKilled() : o.boss3.isKilled();
+	}
+
+	static boolean attached(Scene scene, IEntity e) {
+		for (int i = 0; i < scene.getChildCount(); i++) {
+			if (scene.getChild(i) == e) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * A level started anew after some play: no boss, and every entity that the entity classes keep in their
+	 * static lists (in use or pooled) belongs to the new game scene, none to an earlier one.
+	 */
+	static void assertClean(HitPlane hp) throws Exception {
+		EnemyPlaneOperation o = EnemyPlaneOperation.getInstance();
+		assertTrue(o.boss1 == null && o.boss2 == null && o.boss3 == null);
+		Screens.idle(8000);
+		Path root = Paths.get("target/classes");
+		List<Path> classes = new ArrayList<>();
+		try (Stream<Path> s = Files.walk(root.resolve("ixvitor/app/control/game/entity"))) {
+			s.filter(f -> f.toString().endsWith(".class")).forEach(classes::add);
+		}
+		int seen = 0;
+		for (Path c : classes) {
+			String name = root.relativize(c).toString().replace('/', '.').replaceAll("\\.class$", "");
+			for (Field f : Class.forName(name).getDeclaredFields()) {
+				if (Modifier.isStatic(f.getModifiers()) && List.class.isAssignableFrom(f.getType())) {
+					f.setAccessible(true);
+					for (Object e : (List<?>) f.get(null)) {
+						seen++;
+						if (!attached(hp.mScene, (IEntity) e)) {
+							fail(f.getName() + " holds an entity of an earlier run");
+						}
+					}
+				}
+			}
+		}
+		assertTrue(seen > 0);
+	}
+
+	@Test
+	public void bossAtLoopTimeFallsAndNextStartsTheNextLevel() throws Exception {
+		HitPlane hp = Screens.play(1, 0);
+		ControlImage ci = ControlImage.getInstance();
+		Screens.tap(hp, 630, 426); // the prompt's bomb starts play
+		EnemyPlaneOperation o = EnemyPlaneOperation.getInstance();
+		for (int i = 0; i < 1000 && PublicConstants.time < hp.loopTime - 200; i++) {
+			Screens.idle(100);
+		}
+		assertNull(o.boss1);
+		Screens.idle(400);
+		RectangularShape boss = o.boss1;
+		assertNotNull(boss);
+		assertTrue(attached(hp.mScene, boss) && attached(hp.mScene, ci.boosBloodSprite));
+		assertEquals(420, ci.boosBloodSprite.getWidth(), 0);
+
+		fight(hp, boss, true);
+		assertEquals(0, ci.boosBloodSprite.getWidth(), 0);
+		Screens.idle(2500); // the last blasts, then the win window
+		assertTrue(PublicConstants.isVictory);
+		assertFalse(attached(hp.mScene, boss) || attached(hp.mScene, ci.boosBloodSprite));
+		assertSame(ci.gameWinScene, hp.mScene.getChildScene());
+		assertEquals(2, MainMenu.sp.getInt("level", 0));
+
+		Screens.tap(hp, 290, 210); // Next
+		assertTrue(hp.isFinishing());
+		HitPlane next = Screens.next(hp, HitPlane.class);
+		assertEquals(2, PublicConstants.level);
+		assertFalse(PublicConstants.isVictory);
+		assertClean(next);
+	}
+
+	@Test
+	public void winningLevel8ShowsThePassThroughWithBackOnly() {
+		HitPlane hp = Screens.play(8, 8);
+		ControlImage ci = ControlImage.getInstance();
+		Screens.tap(hp, 10, 60); // the mall: two gold boxes, 20 lives and 60 bombs for the long fight
+		for (int i = 0; i < 2; i++) {
+			Screens.tap(hp, 560, 260);
+			Screens.tap(hp, 22, 431);
+			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		}
+		Screens.tap(hp, 662, 431);
+		EnemyPlaneOperation o = EnemyPlaneOperation.getInstance();
+		for (int i = 0; i < 200 && o.boss2 == null; i++) {
+			Screens.idle(1000);
+		}
+		fight(hp, o.boss2, false);
+		Screens.idle(2500);
+		assertSame(ci.gamePassScene, hp.mScene.getChildScene());
+		assertEquals(8, MainMenu.sp.getInt("level", 0));
+
+		Screens.tap(hp, 290, 210); // where Next stands on the win window
+		assertSame(ci.gamePassScene, hp.mScene.getChildScene());
+		assertFalse(hp.isFinishing());
+		Screens.tap(hp, 290, 250); // Back
+		assertTrue(hp.isFinishing());
+		Screens.next(hp, MainMenu.class);
+	}
+}
