@@ -26,8 +26,9 @@ import ixvitor.app.control.menu.MainMenu;
 /**
  * Job 5: the menu button (700, 8) slides out pause (to y 69) and sound (to y 137); the pause window's buttons at
  * x 280: Continue y 105, Restart 172, Help 242, Back 310. These buttons act on down and up alike: the menu is
- * tapped quickly (held, its release falls on the pause button sliding over it); the others are held 150 ms, so
- * that what the down started (the slide, the interstitial's failure) is done before the release.
+ * tapped quickly (held, its release falls on the pause button sliding over it), and so is Continue (both ask for
+ * the interstitial; the pick is carried out once); the others are held 150 ms, so that the slide the down started
+ * is done before the release.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PauseMenuTest {
@@ -81,12 +82,12 @@ public class PauseMenuTest {
 		long time = PublicConstants.time;
 		idle(5000);
 		assertEquals("the clock stops", time, PublicConstants.time);
-		press(400, 135);
+		tap(game, 400, 135);
 		assertSame(HitPlane.controlScene, game.mScene.getChildScene());
 		assertTrue(HitPlane.bodyAppear);
-		assertEquals("shifted by the pause", time + 150 + 100, PublicConstants.time, 60);
+		assertEquals("shifted by the pause, once", time + 100, PublicConstants.time, 60);
 		idle(1000);
-		assertEquals(time + 1250, PublicConstants.time, 60);
+		assertEquals(time + 1100, PublicConstants.time, 60);
 		assertFalse(hud.pauseSprite.isVisible() || hud.soundSprite.isVisible());
 
 		pause();
