@@ -63,16 +63,8 @@ public class Engine implements View.OnTouchListener {
 		return mFontManager;
 	}
 
-	public Scene getScene() {
-		return mScene;
-	}
-
 	public void setScene(Scene pScene) {
 		mScene = pScene;
-	}
-
-	public boolean isRunning() {
-		return mRunning;
 	}
 
 	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) {

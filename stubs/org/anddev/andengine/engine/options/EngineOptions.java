@@ -6,7 +6,7 @@ import org.anddev.andengine.engine.options.resolutionpolicy.IResolutionPolicy;
 
 public class EngineOptions {
 	public enum ScreenOrientation {
-		LANDSCAPE, PORTRAIT
+		LANDSCAPE
 	}
 
 	private final boolean mFullscreen;
