@@ -494,7 +494,11 @@ public class HitPlane extends BaseGameActivity implements GameConstants {
 		PublicConstants.bossBomb = false;
 		PublicConstants.isRotation = false;
 
-		//暂停音乐（不释放）
+		pauseMusic();
+	}
+
+	//暂停音乐（不释放）
+	private void pauseMusic() {
 		if (MusicCreate.getInstance().backgroundMusic.isPlaying()) {
 			MusicCreate.getInstance().backgroundMusic.pause();
 		}
@@ -619,15 +623,7 @@ public class HitPlane extends BaseGameActivity implements GameConstants {
 
 	@Override
 	protected void onPause() {
-		if (MusicCreate.getInstance().backgroundMusic.isPlaying()) {
-			MusicCreate.getInstance().backgroundMusic.pause();
-		}
-		if (MusicCreate.getInstance().planeFlyMusic.isPlaying()) {
-			MusicCreate.getInstance().planeFlyMusic.pause();
-		}
-		if (MusicCreate.getInstance().shootMusic.isPlaying()) {
-			MusicCreate.getInstance().shootMusic.pause();
-		}
+		pauseMusic();
 		super.onPause();
 	}
 
