@@ -526,6 +526,7 @@ public class SelectActivity extends BaseGameActivity implements GameConstants {
 		// 生成按钮选择指示框
 		lightSprite = new Sprite(28, 65, this.lightRegion);			
 		mScene.attachChild(lightSprite);
+		PublicConstants.level = 1;
 		
 		
 	}

@@ -105,4 +105,19 @@ public class SelectTest {
 		assertTrue(s.isFinishing());
 		Screens.next(s, MainMenu.class);
 	}
+
+	@Test
+	public void reopenedSelectStartsOnLevelOne() {
+		SelectActivity s = select(0);
+		Screens.tap(s, 620, 270);
+		assertEquals(8, PublicConstants.level);
+		Screens.tap(s, 495, 440);
+		MainMenu menu = Screens.next(s, MainMenu.class);
+		menu.findViewById(R.id.startgame).performClick();
+		Screens.idle(100);
+		SelectActivity again = Screens.next(menu, SelectActivity.class);
+		Screens.tap(again, 220, 440);
+		Screens.next(again, HitPlane.class);
+		assertEquals(1, PublicConstants.level);
+	}
 }
