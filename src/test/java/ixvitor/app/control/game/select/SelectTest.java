@@ -37,6 +37,11 @@ public class SelectTest {
 		if (savedLevel > 0) {
 			MainMenu.sp.edit().putInt("level", savedLevel).commit();
 		}
+		return start(menu);
+	}
+
+	/** The main menu's Start: the level select screen. */
+	static SelectActivity start(MainMenu menu) {
 		menu.findViewById(R.id.startgame).performClick();
 		Screens.idle(100);
 		return Screens.next(menu, SelectActivity.class);
@@ -112,10 +117,7 @@ public class SelectTest {
 		Screens.tap(s, 620, 270);
 		assertEquals(8, PublicConstants.level);
 		Screens.tap(s, 495, 440);
-		MainMenu menu = Screens.next(s, MainMenu.class);
-		menu.findViewById(R.id.startgame).performClick();
-		Screens.idle(100);
-		SelectActivity again = Screens.next(menu, SelectActivity.class);
+		SelectActivity again = start(Screens.next(s, MainMenu.class));
 		Screens.tap(again, 220, 440);
 		Screens.next(again, HitPlane.class);
 		assertEquals(1, PublicConstants.level);
