@@ -39,10 +39,6 @@ public class ChartBoost {
 		return false;
 	}
 
-	/** Nothing to cache here. */
-	public void cacheInterstitial() {
-	}
-
 	public void showInterstitial() {
 		final ChartBoostDelegate d = delegate;
 		if (d.shouldRequestInterstitial()) {

@@ -613,10 +613,8 @@ public class HitPlane extends BaseGameActivity implements GameConstants {
 
 		if(cb.hasCachedInterstitial()){
 			string = "Loading Interstitial From Cache";
-			cb.cacheInterstitial();
-		} else {
-			cb.showInterstitial();
 		}
+		cb.showInterstitial();
 		Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
 		this.buttonPick = pick;
 	}

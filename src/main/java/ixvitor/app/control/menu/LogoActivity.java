@@ -60,4 +60,11 @@ public class LogoActivity extends Activity {
 		myTimer.schedule(myTask2, 4000);
 		super.onCreate(savedInstanceState);// Timer control the time
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the logo, by Back or by opening the menu, ends its timer and any task still due.
+		myTimer.cancel();
+		super.onDestroy();
+	}
 }

@@ -206,7 +206,10 @@ public class MainMenu extends Activity implements GameConstants {
 		}
 		
 		// The pool plays at most 3 streams at once. Loading is asynchronous, so a play issued
-		// before it finishes may be silent.
+		// before it finishes may be silent. The pool of an earlier menu is released first.
+		if (MainMenu.soundPool != null) {
+			MainMenu.soundPool.release();
+		}
 		MainMenu.soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
 		MainMenu.pressBtn = MainMenu.soundPool.load(this, 
 				R.raw.pressbtnsound, 1);				
@@ -327,10 +330,8 @@ public class MainMenu extends Activity implements GameConstants {
 		
 		if(cb.hasCachedInterstitial()){
 			string = (String) "Loading Interstitial From Cache";
-			cb.cacheInterstitial();
-		} else {
-			cb.showInterstitial();
 		}
+		cb.showInterstitial();
 		Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
 		this.buttonPick = pick;		
 	}
@@ -366,6 +367,7 @@ public class MainMenu extends Activity implements GameConstants {
 
 	@Override
 	protected void onDestroy() {
+		mediaPlayer.release();
 		super.onDestroy();
 	}
 

@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.chartboost.sdk.ChartBoost;
+
 import ixvitor.app.R;
 import ixvitor.app.Screens;
 import ixvitor.app.control.AppExit;
@@ -41,6 +43,7 @@ public class MenuTest {
 		MainMenu.sp = null;
 		PublicConstants.isSoundPlay = true;
 		ReflectionHelpers.<List<?>>getStaticField(AppExit.class, "activityList").clear();
+		ReflectionHelpers.setStaticField(ChartBoost.class, "sharedChartBoost", null);
 	}
 
 	static int image(Activity a, int id) {
@@ -63,6 +66,16 @@ public class MenuTest {
 		Screens.until(logo::isFinishing);
 		assertTrue(System.nanoTime() - t0 >= 4_000_000_000L);
 		Screens.next(logo, MainMenu.class);
+	}
+
+	@Test
+	public void backOnTheLogoOpensNoMenu() {
+		ActivityController<LogoActivity> c = Robolectric.buildActivity(LogoActivity.class).setup();
+		c.get().onBackPressed();
+		c.pause().stop().destroy();
+		long t0 = System.nanoTime();
+		Screens.until(() -> System.nanoTime() - t0 > 4_500_000_000L);
+		assertNull(shadowOf(c.get()).peekNextStartedActivity());
 	}
 
 	@Test
@@ -126,6 +139,22 @@ public class MenuTest {
 		assertNull(shadowOf(menu).peekNextStartedActivity());
 		Screens.idle(100);
 		assertEquals("Interstitial Load Failed", ShadowToast.getTextOfLatestToast());
+		assertTrue(menu.isFinishing());
+		Screens.next(menu, SelectActivity.class);
+	}
+
+	@Test
+	public void startWithACachedInterstitialOpensLevelSelect() {
+		ReflectionHelpers.setStaticField(ChartBoost.class, "sharedChartBoost", new ChartBoost() {
+			@Override
+			public boolean hasCachedInterstitial() {
+				return true;
+			}
+		});
+		MainMenu menu = Robolectric.buildActivity(MainMenu.class).setup().get();
+		menu.findViewById(R.id.startgame).performClick();
+		assertEquals("Loading Interstitial From Cache", ShadowToast.getTextOfLatestToast());
+		Screens.idle(100);
 		assertTrue(menu.isFinishing());
 		Screens.next(menu, SelectActivity.class);
 	}
