@@ -23,7 +23,7 @@ public class leyouadmobActivity {
 	private String adNum = "";
 	private static  leyouadmobActivity mInstanceAdmob = null;
 	private  static Activity curActivity;
-	private boolean isExit = false;
+	private volatile boolean isExit = false;
 	private Thread t = null;
 	private Long pauseTime = 0L;
 	private short RULETIME = 3; //间隔时间，单位为分钟
@@ -35,13 +35,13 @@ public class leyouadmobActivity {
 		curActivity = app;	    
 	}
 	public static  leyouadmobActivity getInstance(Activity app){
-		// For a new Activity, the old instance's polling thread is stopped and a fresh instance is
-		// built.
+		// For a new Activity, the old instance's polling thread is told to end and a fresh instance
+		// is built.
 		if(curActivity != app)
 		{
 			if(mInstanceAdmob != null)
 			{
-				mInstanceAdmob.t.stop();
+				mInstanceAdmob.isExit = false;
 			}
 			mInstanceAdmob = null;
 		}

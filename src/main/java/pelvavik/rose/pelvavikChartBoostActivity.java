@@ -10,7 +10,7 @@ import com.chartboost.sdk.ChartBoost;
 import com.chartboost.sdk.ChartBoostDelegate;
 
 /**
- * Singleton that wraps the ChartBoost SDK. The Activity passed on the first call is kept
+ * Singleton that wraps the ChartBoost SDK. The Activity passed on the latest call is kept
  * statically and used for focus lookup and the toasts in the delegate.
  */
 public class pelvavikChartBoostActivity {
@@ -19,7 +19,8 @@ public class pelvavikChartBoostActivity {
 	private static Activity curActivity;
 	private static pelvavikChartBoostActivity mInstanceAdmob = null;
 	private boolean isExit = false;
-	private boolean isShowByTime = false;
+	private volatile boolean isShowByTime = false;
+	private Thread t = null;
 	private static Long pauseTime = 0L; //暂停的时间 
 	/**
 	 * Interval in minutes. reShow multiplies it as int milliseconds, so 3 gives 3 * 1000 * 60 =
@@ -32,12 +33,12 @@ public class pelvavikChartBoostActivity {
 	}
 	public static pelvavikChartBoostActivity getInstance(Activity app)
 	{
-		// Only the first call creates the instance. Later calls ignore app, so curActivity stays
-		// the first Activity passed.
+		// Only the first call creates the instance. Every call makes app the current Activity.
 		if (mInstanceAdmob == null)
 		{
 			mInstanceAdmob = new pelvavikChartBoostActivity(app);
 		}
+		curActivity = app;
 		return mInstanceAdmob;
 	}
 	//--------------------------------
@@ -74,7 +75,12 @@ public class pelvavikChartBoostActivity {
 	}
 	private void reShow()
 	{
-		new Thread()
+		// One polling thread at a time: one still running reads the flags that show() has just set.
+		if (t != null && t.isAlive())
+		{
+			return;
+		}
+		t = new Thread()
 		{			
 			public void run() {				
 				// No code in this class sets either flag false, so when is was true this thread
@@ -92,7 +98,8 @@ public class pelvavikChartBoostActivity {
 					}					
 				}
 			}			
-		}.start();
+		};
+		t.start();
 	}
 	
 	private void openAd()

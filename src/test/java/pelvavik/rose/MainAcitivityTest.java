@@ -2,6 +2,7 @@ package pelvavik.rose;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -43,5 +45,15 @@ public class MainAcitivityTest {
 
 		assertTrue(a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+	}
+
+	@Test
+	public void recreatedScreenKeepsOnePollerOnTheNewActivity() {
+		ActivityController<mainAcitivity> c = Robolectric.buildActivity(mainAcitivity.class).setup();
+		c.recreate();
+		shadowOf(getMainLooper()).idle();
+		assertSame(c.get(), ReflectionHelpers.getStaticField(pelvavikChartBoostActivity.class, "curActivity"));
+		assertEquals(1, Thread.getAllStackTraces().keySet().stream()
+				.filter(t -> t.getClass().getEnclosingClass() == pelvavikChartBoostActivity.class).count());
 	}
 }
