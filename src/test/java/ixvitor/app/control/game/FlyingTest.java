@@ -20,6 +20,8 @@ import ixvitor.app.control.game.entity.UserPlane;
 import ixvitor.app.control.game.entity.bullet.FallBullet;
 import ixvitor.app.control.game.entity.bullet.Missile;
 import ixvitor.app.control.game.entity.bullet.NormalBullet;
+import ixvitor.app.control.game.entity.control.Lift;
+import ixvitor.app.control.game.entity.control.Right;
 import ixvitor.app.control.game.entity.enemyplane.EnemyHelicopter;
 import ixvitor.app.control.game.entity.movepeople.SwordMan;
 import ixvitor.app.control.game.entity.prop.DProp;
@@ -124,5 +126,18 @@ public class FlyingTest {
 		Screens.idle(1100);
 		assertTrue(DProp.dProps.isEmpty() && ZProp.zProps.isEmpty());
 		assertFalse(Missile.missiles.isEmpty() || FallBullet.fallBullets.isEmpty());
+	}
+
+	@Test
+	public void aQuickTapOnLeftOrRightLeavesThePlaneLevel() {
+		Screens.idle(2500);
+		Right right = new Right(400, 300, HitPlane.gemstoneRegion, game.mScene, plane);
+		Screens.tap(game, 400 + right.getWidth() / 2, 300 + right.getHeight() / 2);
+		Screens.idle(200);
+		assertEquals(0, plane.getRotation(), 0);
+		Lift left = new Lift(400, 100, HitPlane.gemstoneRegion, game.mScene, plane);
+		Screens.tap(game, 400 + left.getWidth() / 2, 100 + left.getHeight() / 2);
+		Screens.idle(200);
+		assertEquals(0, plane.getRotation(), 0);
 	}
 }

@@ -23,6 +23,8 @@ public class Lift extends TiledSprite implements GameConstants {
 	private Scene mScene;
 	//是否可以接受按下的标志位
 	private boolean isDown = true;
+	// The tilt started by the last press; a release stops it before turning the plane back.
+	private RotationModifier tilt;
 	
 	public Lift(float pX, float pY, TiledTextureRegion pTextureRegion, Scene mScene,
 			UserPlane userPlane) {
@@ -53,7 +55,7 @@ public class Lift extends TiledSprite implements GameConstants {
 				// The rotation starts from the current angle, so a half-finished return turns
 				// smoothly into the new tilt.
 				userPlane.registerEntityModifier(
-						new RotationModifier(0.08f, userPlane.getRotation(), -10f));
+						tilt = new RotationModifier(0.08f, userPlane.getRotation(), -10f));
 				//是否按下的标志位
 				isDown = false;
 				
@@ -65,16 +67,18 @@ public class Lift extends TiledSprite implements GameConstants {
 				if (ControlImage.getInstance().shieldSprite != null) {
 					ControlImage.getInstance().setVelocity(0, 0);
 				}
+				userPlane.unregisterEntityModifier(tilt);
 				userPlane.registerEntityModifier(
 						new RotationModifier(0.04f, userPlane.getRotation(), 0));
-				// Each release registers a new one-shot timer. It reopens presses after 0.1 s,
-				// once the 0.04 s return rotation has ended.
+				// Each release registers a one-shot timer that takes itself off the scene when it
+				// fires. It reopens presses after 0.1 s, once the 0.04 s return rotation has ended.
 				mScene.registerUpdateHandler(new TimerHandler(0.1f, new ITimerCallback() {
 					
 					@Override
 					public void onTimePassed(TimerHandler pTimerHandler) {
 						//抬起后重新接受控制
 						isDown = true;
+						mScene.unregisterUpdateHandler(pTimerHandler);
 					}
 				}));
 			}

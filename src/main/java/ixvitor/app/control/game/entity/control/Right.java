@@ -23,6 +23,8 @@ public class Right extends TiledSprite implements GameConstants {
 	private Scene mScene;
 	//是否可以接受按下的标志位
 	private boolean isDown = true;
+	// The tilt started by the last press; a release stops it before turning the plane back.
+	private RotationModifier tilt;
 	
 	public Right(float pX, float pY, TiledTextureRegion pTextureRegion,
 			Scene mScene, UserPlane userPlane) {
@@ -52,16 +54,17 @@ public class Right extends TiledSprite implements GameConstants {
 				}
 				//飞机右转
 				userPlane.registerEntityModifier(
-						new RotationModifier(0.08f, userPlane.getRotation(), 15f));
+						tilt = new RotationModifier(0.08f, userPlane.getRotation(), 15f));
 				//是否按下的标志位
 				isDown = false;
 			}
 			if (pSceneTouchEvent.isActionUp()) {
 				setCurrentTileIndex(0);
-				// On release the plane stops and turns back to 0 degrees over 0.02 s, starting
-				// from whatever angle it has reached.
+				// On release the plane stops, its tilt ends at whatever angle it has reached, and
+				// it turns back from there to 0 degrees over 0.02 s.
 				userPlane.setVelocity(0, 0);
 				//飞机回转
+				userPlane.unregisterEntityModifier(tilt);
 				userPlane.registerEntityModifier(
 						new RotationModifier(0.02f, userPlane.getRotation(), 0f));
 				//开启定时器，0.1秒后重新接受按下
@@ -71,6 +74,7 @@ public class Right extends TiledSprite implements GameConstants {
 					public void onTimePassed(TimerHandler pTimerHandler) {
 						//抬起后重新接受控制
 						isDown = true;
+						mScene.unregisterUpdateHandler(pTimerHandler);
 					}
 				}));
 				//盾牌跟随
