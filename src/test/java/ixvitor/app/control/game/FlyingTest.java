@@ -17,16 +17,21 @@ import ixvitor.app.Screens;
 import ixvitor.app.control.PublicConstants;
 import ixvitor.app.control.game.entity.Gemstone;
 import ixvitor.app.control.game.entity.UserPlane;
+import ixvitor.app.control.game.entity.bullet.EnemyNormalBullet;
 import ixvitor.app.control.game.entity.bullet.FallBullet;
 import ixvitor.app.control.game.entity.bullet.Missile;
 import ixvitor.app.control.game.entity.bullet.NormalBullet;
 import ixvitor.app.control.game.entity.control.Lift;
 import ixvitor.app.control.game.entity.control.Right;
+import ixvitor.app.control.game.entity.enemyplane.Airship;
 import ixvitor.app.control.game.entity.enemyplane.EnemyHelicopter;
+import ixvitor.app.control.game.entity.enemyplane.Flyman;
 import ixvitor.app.control.game.entity.movepeople.SwordMan;
+import ixvitor.app.control.game.entity.movepeople.Tank;
 import ixvitor.app.control.game.entity.prop.DProp;
 import ixvitor.app.control.game.entity.prop.GProp;
 import ixvitor.app.control.game.entity.prop.ZProp;
+import ixvitor.app.control.game.operation.movepeopleoperation.MovePeopleOperation;
 import ixvitor.app.control.menu.MainMenu;
 
 /** Job 2: the plane follows the finger and stays on screen, fires by itself, meets level 1's schedule, scores. */
@@ -139,5 +144,24 @@ public class FlyingTest {
 		Screens.tap(game, 400 + left.getWidth() / 2, 100 + left.getHeight() / 2);
 		Screens.idle(200);
 		assertEquals(0, plane.getRotation(), 0);
+	}
+
+	/** A flyman, an airship and a tank, each fired on for half a second, then shot down and back within the second. */
+	@Test
+	public void aReusedEnemyFiresOnItsNewTimerAlone() {
+		Screens.idle(2500);
+		Flyman flyman = new Flyman(800, 150, HitPlane.flymanRegion, game.mScene);
+		Airship airship = new Airship(800, 150, HitPlane.airshipRegion, game.mScene);
+		MovePeopleOperation.getInstance().appearTank(800, 350, HitPlane.tankRegion, game.mScene);
+		Screens.idle(500);
+		flyman.removeFromScene();
+		flyman.addToScene();
+		airship.removeFromScene();
+		airship.addToScene();
+		Tank.tanks.get(0).removeFromSence();
+		MovePeopleOperation.getInstance().appearTank(800, 350, HitPlane.tankRegion, game.mScene);
+		int shots = EnemyNormalBullet.enemyNormalBulletList2.size();
+		Screens.idle(2100); // each fires at 1.5 s and 2.5 s of its first life's clock; its old timer at 1 s and 2 s no more
+		assertEquals(shots + 6, EnemyNormalBullet.enemyNormalBulletList2.size());
 	}
 }

@@ -38,6 +38,8 @@ public class Airship extends EnemyPlane {
 	public int airshipHealth = 3;
 
 	private boolean isFire = true;
+	// The latest firing timer; older ones fire no more.
+	private TimerHandler fireTimer;
 
 	public Airship(float pX, float pY, TiledTextureRegion pTiledTextureRegion,
 			Scene scene) {
@@ -75,14 +77,14 @@ public class Airship extends EnemyPlane {
 	public void emitBullet() {
 		isFire = true;
 
-		// Fires every 1 s. Once isFire is false, the next tick turns auto-reset off and the timer
-		// stops.
-		mScene.registerUpdateHandler(new TimerHandler(1, true,
+		// Fires every 1 s. Once isFire is false, or a later call (a reuse) has replaced this timer
+		// as fireTimer, the next tick turns auto-reset off and the timer stops.
+		mScene.registerUpdateHandler(fireTimer = new TimerHandler(1, true,
 				new ITimerCallback() {
 					@Override
 					public void onTimePassed(TimerHandler pTimerHandler) {
-						pTimerHandler.setAutoReset(isFire);
-						if (isFire) {
+						pTimerHandler.setAutoReset(isFire && pTimerHandler == fireTimer);
+						if (isFire && pTimerHandler == fireTimer) {
 							// A new bullet is built only when the pool is empty, otherwise one is
 							// reused. It starts at the left edge, half height, moving left at 250.
 							if (EnemyNormalBullet.enemyNormalBulletList1.size() == 0) {

@@ -37,6 +37,7 @@ public class EnemyHelicopter extends EnemyPlane implements GameConstants{
 	public static List<EnemyHelicopter> enemyHelicopterList2 = new ArrayList<EnemyHelicopter>(); // 用来移除飞机时使用
 	public int hitHelicopterCount = 0;
 	private boolean isFire = true;						// 是否能发射子弹的标记
+	private TimerHandler fireTimer;						// The latest firing timer; older ones fire no more
 	private boolean isKilled = false;   				// 是否被杀死
 	private boolean isNoInto = true;					// 是否不能进入,就是飞机飞行屏幕，到达边界后销毁标记
 	private boolean isRed = true;						// 变红的识别符
@@ -79,6 +80,7 @@ public class EnemyHelicopter extends EnemyPlane implements GameConstants{
 				@Override
 				public void onTimePassed(TimerHandler arg0) {
 					isRed = true;				
+					mScene.unregisterUpdateHandler(arg0);
 				}				
 			}));
 		}
@@ -140,14 +142,15 @@ public class EnemyHelicopter extends EnemyPlane implements GameConstants{
 	public void emitBullet() {
 		// 每0.8秒发射一轮子弹
 		isFire = true;
-		// Repeating 0.8 s timer. Each call registers another timer.
-		mScene.registerUpdateHandler(new TimerHandler(0.8f, true, new ITimerCallback() {
+		// Repeating 0.8 s timer. Each call registers another timer and makes it fireTimer.
+		mScene.registerUpdateHandler(fireTimer = new TimerHandler(0.8f, true, new ITimerCallback() {
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
-				// Once isFire is false, this tick turns off auto-reset and fires nothing, so the
+				// Once isFire is false, or a later call has replaced this timer (the plane was
+				// pooled and reused), this tick turns off auto-reset and fires nothing, so the
 				// timer ends.
-				pTimerHandler.setAutoReset(isFire);
-				if(isFire) { 
+				pTimerHandler.setAutoReset(isFire && pTimerHandler == fireTimer);
+				if(isFire && pTimerHandler == fireTimer) { 
 					// Velocities are per second and y grows downward: up-left, straight left,
 					// down-left.
 					shotBullet(-200, -120);
@@ -167,11 +170,11 @@ public class EnemyHelicopter extends EnemyPlane implements GameConstants{
 		// 1秒后发射一颗子弹
 		isFire = true;
 		// One-shot timer: a single aimed bullet 1 s after the call, only if isFire is still true
-		// then.
-		mScene.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
+		// then and no later call has replaced this timer.
+		mScene.registerUpdateHandler(fireTimer = new TimerHandler(1.0f, new ITimerCallback() {
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
-				if(isFire) { // 可以发射子弹	
+				if(isFire && pTimerHandler == fireTimer) { // 可以发射子弹	
 					if(EnemyNormalBullet.enemyNormalBulletList1.size() == 0) {
 						final EnemyNormalBullet enemyNormalBullet = 
 							new EnemyNormalBullet(EnemyHelicopter.this.getX(), 

@@ -31,6 +31,7 @@ public class Flyman extends EnemyPlane implements GameConstants{
 	 */
 	public int flymanHealth = 3;
 	private boolean isFire = true;						// 是否能发射子弹的标记
+	private TimerHandler fireTimer;						// The latest firing timer; older ones fire no more
 	
 	public Flyman(float pX, float pY, TiledTextureRegion pTiledTextureRegion,
 			Scene pScene) {
@@ -67,12 +68,13 @@ public class Flyman extends EnemyPlane implements GameConstants{
 	public void emitBullet() {
 		isFire = true;
 		// Repeating 1 s timer. Bullets go left at 250, faster than the flyman's 200, so they stay
-		// ahead of it. The timer ends at the first tick after isFire turns false.
-		mScene.registerUpdateHandler(new TimerHandler(1, true, new ITimerCallback() {
+		// ahead of it. The timer ends at the first tick after isFire turns false or after a later
+		// call (a reuse) has replaced it as fireTimer.
+		mScene.registerUpdateHandler(fireTimer = new TimerHandler(1, true, new ITimerCallback() {
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
-				pTimerHandler.setAutoReset(isFire);		
-				if(isFire) {
+				pTimerHandler.setAutoReset(isFire && pTimerHandler == fireTimer);		
+				if(isFire && pTimerHandler == fireTimer) {
 					if(EnemyNormalBullet.enemyNormalBulletList1.size() == 0) {
 						EnemyNormalBullet enemyNormalBullet = 
 							new EnemyNormalBullet(Flyman.this.getX(), 

@@ -27,6 +27,7 @@ public class HevayTank extends MovePeople implements GameConstants {
 	public static List<HevayTank> hevayTankList2 = new ArrayList<HevayTank>();
 	private Dust dust;
 	private boolean pAutoReset = true;
+	private TimerHandler fireTimer;// The latest firing timer; older ones fire no more
 	private boolean isKilled = false;//是否被击中
 	private int hevayTankHealth = 7;
 	private boolean isNoInto = true;
@@ -111,8 +112,8 @@ public class HevayTank extends MovePeople implements GameConstants {
 		hevayTank.setVisible(true);
 		hevayTank.setPosition(pX, pY);//设置关注位置
 		hevayTank.setVelocity(-160);//坦克的行驶速度给予
-		// Each reuse registers a fresh 2 s timer on the scene. An earlier timer stops repeating
-		// only once it ticks while pAutoReset is false.
+		// Each reuse registers a fresh 2 s timer on the scene; an earlier one stops at its next
+		// tick.
 		hevayTank.emitBullet();
 		return hevayTank;
 	}
@@ -146,13 +147,14 @@ public class HevayTank extends MovePeople implements GameConstants {
 	public void emitBullet() {
 		//初始化敌人发射子弹的操作
 				this.mScene.registerUpdateHandler(
-						new TimerHandler(2.0f,true, new ITimerCallback() {
+						fireTimer = new TimerHandler(2.0f,true, new ITimerCallback() {
 							@Override
 							public void onTimePassed(TimerHandler timerhandler) {
-								// Repeat follows pAutoReset, so after removal the timer ticks once
-								// more without shooting and then stops.
-								timerhandler.setAutoReset(pAutoReset);
-								if (pAutoReset) {
+								// Repeat follows pAutoReset, so after removal, or once a reuse has
+								// replaced it as fireTimer, the timer ticks once more without
+								// shooting and then stops.
+								timerhandler.setAutoReset(pAutoReset && timerhandler == fireTimer);
+								if (pAutoReset && timerhandler == fireTimer) {
 									if (TankBullet.tankBulletList1.size() > 0) {
 										// Reuses a pooled TankBullet when one exists; otherwise it
 										// builds one moving at (-300, -120).

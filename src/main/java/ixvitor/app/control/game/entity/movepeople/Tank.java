@@ -30,6 +30,7 @@ public class Tank extends MovePeople implements GameConstants {
 	private boolean isKilled = false;// 是否被击中
 	private boolean isNoInto = true;// 是否到达进入视角
 	private boolean isFire = true;// 是否开启发射子弹
+	private TimerHandler fireTimer;// The latest firing timer; older ones fire no more
 
 	public Tank(float pX, float pY, TiledTextureRegion pTiledTextureRegion,
 			Scene mScene) {
@@ -84,18 +85,18 @@ public class Tank extends MovePeople implements GameConstants {
 	}
 
 	/**
-	 * The timer's repeat follows isFire. After stopEmitBullet it ticks once more, fires nothing
-	 * and stops.
+	 * The timer's repeat follows isFire. After stopEmitBullet, or once a later call (a reuse) has
+	 * replaced it as fireTimer, it ticks once more, fires nothing and stops.
 	 */
 	public void emitBullet() {
 		isFire = true;
 		// 定时发射子弹
-		this.mScene.registerUpdateHandler(new TimerHandler(1.0f, true,
+		this.mScene.registerUpdateHandler(fireTimer = new TimerHandler(1.0f, true,
 				new ITimerCallback() {
 					@Override
 					public void onTimePassed(TimerHandler timerhandler) {
-						timerhandler.setAutoReset(isFire);
-						if (isFire) {
+						timerhandler.setAutoReset(isFire && timerhandler == fireTimer);
+						if (isFire && timerhandler == fireTimer) {
 							if (EnemyNormalBullet.enemyNormalBulletList1.size() > 0) {
 								// Reuses a pooled bullet with velocity (-300, -120); otherwise it
 								// builds one with the same velocity.
@@ -143,8 +144,7 @@ public class Tank extends MovePeople implements GameConstants {
 		tank.isNoInto = true;
 		tank.isKilled = false;
 		tank.setVisible(true);
-		// Each reuse registers a new 1 s timer. An older timer keeps repeating only if isFire is
-		// true again by its next tick.
+		// Each reuse registers a new 1 s timer; an older one stops at its next tick.
 		tank.emitBullet();
 		tank.setVelocity(-160);
 		return tank;
