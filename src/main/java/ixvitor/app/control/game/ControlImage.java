@@ -429,8 +429,8 @@ public class ControlImage implements GameConstants
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY) 
 			{
 				// The button works only while the pause/sound pair is shown; pScene makes it
-				// visible.
-				if(soundSprite.isVisible())
+				// visible. It toggles once per tap, on the release.
+				if(soundSprite.isVisible() && pSceneTouchEvent.isActionUp())
 				{
 					// Tile 1 means muted and tile 0 means playing. The state follows whether the
 					// background music is playing now.
@@ -499,13 +499,17 @@ public class ControlImage implements GameConstants
 		{
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY) 
 			{
-				//弹出插屏广告
-				activity.runOnUiThread(new Runnable() {
-					public void run() {
-						activity.alertInterstitial(2);
-					}
-				});
-				pScene(nScene,activity,mScene);
+				// Once per tap, on the release: the pause button slides out after the finger is up.
+				if(pSceneTouchEvent.isActionUp())
+				{
+					//弹出插屏广告
+					activity.runOnUiThread(new Runnable() {
+						public void run() {
+							activity.alertInterstitial(2);
+						}
+					});
+					pScene(nScene,activity,mScene);
+				}
 				return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 			};
 		};
@@ -1003,12 +1007,16 @@ public class ControlImage implements GameConstants
 		{
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY) 
 			{
-				backBtnSprite.setCurrentTileIndex(1);
-				MainMenu.pressBtnSoundPlay();
-				resetGame();
-				activity.reSet();
-				activity.startActivity(new Intent(activity,MainMenu.class));
-				activity.finish();
+				// Once per tap, on the press: the window can open under a finger still steering.
+				if(pSceneTouchEvent.isActionDown())
+				{
+					backBtnSprite.setCurrentTileIndex(1);
+					MainMenu.pressBtnSoundPlay();
+					resetGame();
+					activity.reSet();
+					activity.startActivity(new Intent(activity,MainMenu.class));
+					activity.finish();
+				}
 				
 				return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 			};
@@ -1051,12 +1059,16 @@ public class ControlImage implements GameConstants
 		{
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY) 
 			{
-				backBtnSprite.setCurrentTileIndex(1);
-				MainMenu.pressBtnSoundPlay();
-				resetGame();
-				activity.reSet();
-				activity.startActivity(new Intent(activity,MainMenu.class));
-				activity.finish();
+				// Once per tap, on the press: the window can open under a finger still steering.
+				if(pSceneTouchEvent.isActionDown())
+				{
+					backBtnSprite.setCurrentTileIndex(1);
+					MainMenu.pressBtnSoundPlay();
+					resetGame();
+					activity.reSet();
+					activity.startActivity(new Intent(activity,MainMenu.class));
+					activity.finish();
+				}
 				
 				return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 			};
@@ -1106,17 +1118,21 @@ public class ControlImage implements GameConstants
 		{
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY) 
 			{
-				backBtnSprite.setCurrentTileIndex(1);
-				MainMenu.pressBtnSoundPlay();
-				resetGame();
-				activity.reSet();
-				// Leaving from game over starts the next run at level 1. Returning true consumes
-				// the touch.
-				PublicConstants.level=1;
-				activity.startActivity(new Intent(activity,MainMenu.class));
+				// Once per tap, on the press: the window can open under a finger still steering.
+				if(pSceneTouchEvent.isActionDown())
+				{
+					backBtnSprite.setCurrentTileIndex(1);
+					MainMenu.pressBtnSoundPlay();
+					resetGame();
+					activity.reSet();
+					// Leaving from game over starts the next run at level 1. Returning true consumes
+					// the touch.
+					PublicConstants.level=1;
+					activity.startActivity(new Intent(activity,MainMenu.class));
 				
-				activity.finish();
-				System.gc();
+					activity.finish();
+					System.gc();
+				}
 
 				return true;
 			};
@@ -1244,12 +1260,16 @@ public class ControlImage implements GameConstants
 		{
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY) 
 			{
-				// The continue button only triggers interstitial 1 on the UI thread.
-				activity.runOnUiThread(new Runnable() {
-					public void run() {
-						activity.alertInterstitial(1);
-					}
-				});
+				// Once per tap, on the release.
+				if(pSceneTouchEvent.isActionUp())
+				{
+					// The continue button only triggers interstitial 1 on the UI thread.
+					activity.runOnUiThread(new Runnable() {
+						public void run() {
+							activity.alertInterstitial(1);
+						}
+					});
+				}
 				
 				return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 			};
@@ -1299,14 +1319,18 @@ public class ControlImage implements GameConstants
 		{
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY) 
 			{
-				backBtnSprite.setCurrentTileIndex(1);
-				MainMenu.pressBtnSoundPlay();
-				resetGame();
-				activity.reSet();
-				// Also pauses the flight sound before returning to the main menu.
-				MusicCreate.getInstance().planeFlyMusic.pause();
-				activity.startActivity(new Intent(activity,MainMenu.class));
-				activity.finish();
+				// Once per tap, on the release.
+				if(pSceneTouchEvent.isActionUp())
+				{
+					backBtnSprite.setCurrentTileIndex(1);
+					MainMenu.pressBtnSoundPlay();
+					resetGame();
+					activity.reSet();
+					// Also pauses the flight sound before returning to the main menu.
+					MusicCreate.getInstance().planeFlyMusic.pause();
+					activity.startActivity(new Intent(activity,MainMenu.class));
+					activity.finish();
+				}
 				
 				return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 			};

@@ -601,7 +601,7 @@ public class HitPlane extends BaseGameActivity implements GameConstants {
 				ControlImage.getInstance().gameoverScene(this.mScene, this);
 				break;
 		}
-		// A tap asks on its press and its release; the pick is carried out once.
+		// The pick is carried out once.
 		this.buttonPick = 0;
 	}
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -172,5 +173,6 @@ public class BossTest {
 		Screens.tap(hp, 290, 250); // Back
 		assertTrue(hp.isFinishing());
 		Screens.next(hp, MainMenu.class);
+		assertNull("one menu per tap", shadowOf(hp).getNextStartedActivity());
 	}
 }

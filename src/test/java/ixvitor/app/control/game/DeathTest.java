@@ -2,8 +2,10 @@ package ixvitor.app.control.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.function.BooleanSupplier;
 
@@ -98,5 +100,6 @@ public class DeathTest {
 		assertTrue(hp.isFinishing());
 		assertEquals(1, PublicConstants.level);
 		Screens.next(hp, MainMenu.class);
+		assertNull("one menu per tap", shadowOf(hp).getNextStartedActivity());
 	}
 }

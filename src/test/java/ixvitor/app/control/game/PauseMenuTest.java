@@ -7,9 +7,11 @@ import static ixvitor.app.Screens.touch;
 import static ixvitor.app.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 
@@ -18,6 +20,7 @@ import org.anddev.andengine.entity.sprite.Sprite;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import ixvitor.app.control.PublicConstants;
 import ixvitor.app.control.game.operation.MusicCreate;
@@ -25,10 +28,9 @@ import ixvitor.app.control.menu.MainMenu;
 
 /**
  * Job 5: the menu button (700, 8) slides out pause (to y 69) and sound (to y 137); the pause window's buttons at
- * x 280: Continue y 105, Restart 172, Help 242, Back 310. These buttons act on down and up alike: the menu is
- * tapped quickly (held, its release falls on the pause button sliding over it), and so is Continue (both ask for
- * the interstitial; the pick is carried out once); the others are held 150 ms, so that the slide the down started
- * is done before the release.
+ * x 280: Continue y 105, Restart 172, Help 242, Back 310. Menu, sound and Continue act on the release and are
+ * tapped; the others act on down and up alike and are held 150 ms, so that the slide the down started is done
+ * before the release.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PauseMenuTest {
@@ -44,8 +46,15 @@ public class PauseMenuTest {
 		idle(100);
 	}
 
+	/** A tap that asks for the interstitial once: its toast and the stand-in's failed load. */
+	private void tapAsking(float x, float y) {
+		int toasts = ShadowToast.shownToastCount();
+		tap(game, x, y);
+		assertEquals(toasts + 2, ShadowToast.shownToastCount());
+	}
+
 	private void menu() {
-		tap(game, 730, 25);
+		tapAsking(730, 25);
 		idle(500);
 		assertTrue(hud.pauseSprite.isVisible() && hud.soundSprite.isVisible());
 		assertEquals(69, hud.pauseSprite.getY(), 0);
@@ -54,7 +63,7 @@ public class PauseMenuTest {
 
 	private void sound(boolean on) {
 		menu();
-		press(750, 160);
+		tap(game, 750, 160);
 		assertEquals(on, music.backgroundMusic.isPlaying());
 		assertEquals(on, music.planeFlyMusic.isPlaying());
 		assertEquals(on, music.shootMusic.isPlaying());
@@ -82,7 +91,7 @@ public class PauseMenuTest {
 		long time = PublicConstants.time;
 		idle(5000);
 		assertEquals("the clock stops", time, PublicConstants.time);
-		tap(game, 400, 135);
+		tapAsking(400, 135);
 		assertSame(HitPlane.controlScene, game.mScene.getChildScene());
 		assertTrue(HitPlane.bodyAppear);
 		assertEquals("shifted by the pause, once", time + 100, PublicConstants.time, 60);
@@ -120,5 +129,6 @@ public class PauseMenuTest {
 		assertTrue(game.isFinishing());
 		assertFalse(music.planeFlyMusic.isPlaying());
 		next(game, MainMenu.class);
+		assertNull("one menu per tap", shadowOf(game).getNextStartedActivity());
 	}
 }
