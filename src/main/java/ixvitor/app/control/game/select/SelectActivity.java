@@ -418,24 +418,28 @@ public class SelectActivity extends BaseGameActivity implements GameConstants {
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				pressBtnSound();
-				// isEnter holds the lock state of the most recently touched level. It starts true
-				// to match level 1, where the selector frame begins.
-				if(isEnter)
+				// Once per tap, on the release.
+				if(pSceneTouchEvent.isActionUp())
 				{
-					// The switch to the game screen is queued onto the engine's update thread
-					// instead of running inside the touch callback.
-					mEngine.runOnUpdateThread(new Runnable() 
+					pressBtnSound();
+					// isEnter holds the lock state of the most recently touched level. It starts true
+					// to match level 1, where the selector frame begins.
+					if(isEnter)
 					{
-						public void run()
+						// The switch to the game screen is queued onto the engine's update thread
+						// instead of running inside the touch callback.
+						mEngine.runOnUpdateThread(new Runnable() 
 						{
+							public void run()
+							{
 						
-						startActivity(new Intent(SelectActivity.this,HitPlane.class));
-						// finish removes this screen from the back stack, so leaving the game does
-						// not return here.
-						finish();
-						}
-					});
+							startActivity(new Intent(SelectActivity.this,HitPlane.class));
+							// finish removes this screen from the back stack, so leaving the game does
+							// not return here.
+							finish();
+							}
+						});
+					}
 				}
 					return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX,
 							pTouchAreaLocalY);
@@ -451,11 +455,15 @@ public class SelectActivity extends BaseGameActivity implements GameConstants {
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				pressBtnSound();
-				// This starts a fresh MainMenu and closes this screen, rather than going back to
-				// an earlier one.
-				startActivity(new Intent(SelectActivity.this,MainMenu.class));
-				finish();
+				// Once per tap, on the release.
+				if(pSceneTouchEvent.isActionUp())
+				{
+					pressBtnSound();
+					// This starts a fresh MainMenu and closes this screen, rather than going back to
+					// an earlier one.
+					startActivity(new Intent(SelectActivity.this,MainMenu.class));
+					finish();
+				}
 					return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX,
 							pTouchAreaLocalY);
 

@@ -85,6 +85,7 @@ public class SelectTest {
 		Screens.tap(s, 220, 440);
 		assertTrue(s.isFinishing());
 		assertEquals(HitPlane.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+		assertNull("one game per tap", shadowOf(s).getNextStartedActivity());
 	}
 
 	@Test
@@ -109,6 +110,7 @@ public class SelectTest {
 		Screens.tap(s, 495, 440);
 		assertTrue(s.isFinishing());
 		Screens.next(s, MainMenu.class);
+		assertNull("one menu per tap", shadowOf(s).getNextStartedActivity());
 	}
 
 	@Test
