@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import ixvitor.app.Screens;
 import ixvitor.app.control.PublicConstants;
@@ -37,10 +38,12 @@ public class MallTest {
 		Screens.tap(hp, 10, 60); // the mall button at (0, 50)
 	}
 
-	/** Taps an item at its place, then Buy; returns the Yes/No dialog. */
+	/** Taps an item at its place, then Buy; returns the Yes/No dialog, the one that the tap opened. */
 	private AlertDialog buy(float x, float y) {
 		Screens.tap(hp, x + 10, y + 10);
+		int shown = ShadowDialog.getShownDialogs().size();
 		Screens.tap(hp, 22, 431);
+		assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
@@ -113,5 +116,16 @@ public class MallTest {
 		assertEquals(12, ControlImage.getInstance().bombC);
 		assertEquals("12", ControlImage.bombText.getText());
 		assertEquals(12, MainMenu.sp.getInt("bombCount", 0));
+	}
+
+	@Test
+	public void backStartsTheBoughtShieldsHundredSecondsOfPlay() {
+		MainMenu.sp.edit().putBoolean("invincible", true).commit();
+		Screens.tap(hp, 662, 431); // Back
+		Screens.idle(99_000);
+		assertTrue(MainMenu.sp.getBoolean("invincible", false));
+		Screens.idle(1_500);
+		assertFalse(MainMenu.sp.getBoolean("invincible", true));
+		assertFalse(PublicConstants.unmatched || ControlImage.getInstance().shieldSprite.isVisible());
 	}
 }

@@ -183,9 +183,10 @@ public class Mall implements GameConstants
 
                 if (MainMenu.sp.getBoolean("invincible", false))
                 {
-                    // TimerHandler counts in seconds. After 100 seconds the saved invincible flag,
-                    // the unmatched flag and the shield sprite are all cleared together.
-                    mScene.registerUpdateHandler(new TimerHandler(100, new ITimerCallback()
+                    // TimerHandler counts in seconds. After 100 seconds of play the saved invincible
+                    // flag, the unmatched flag and the shield sprite are all cleared together. The
+                    // game scene runs it: the mall scene, now detached, no longer updates.
+                    pScene.registerUpdateHandler(new TimerHandler(100, new ITimerCallback()
                     {
                         @Override
                         public void onTimePassed(final TimerHandler pTimerHandler)
@@ -216,8 +217,12 @@ public class Mall implements GameConstants
             {
 
                 // Passes whichever item was touched last. The listener keeps its own final copy of
-                // mode, so later touches don't change a dialog that is already open.
-                showBackMenu(activity, title, info, mode);
+                // mode, so later touches don't change a dialog that is already open. One dialog
+                // per tap, on the release.
+                if (pSceneTouchEvent.isActionUp())
+                {
+                    showBackMenu(activity, title, info, mode);
+                }
                 return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX,
                                            pTouchAreaLocalY);
             }
