@@ -871,11 +871,11 @@ public class ControlImage implements GameConstants
 		promptScene.attachChild(circlelSprite);
 		
 		promptSprite = new Sprite(265,215,promptRegion);
-		// Loops two 1 s moves of 5 px diagonally. Both moves take their coordinates from the
-		// position when the modifier is built.
+		// Loops two 1 s moves of 5 px diagonally, out and back. Both moves take their coordinates
+		// from the position when the modifier is built.
 		promptSprite.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new MoveModifier(1, promptSprite.getX(), promptSprite.getX()+5,
-				promptSprite.getY(), promptSprite.getY()+5),new MoveModifier(1, promptSprite.getX(), promptSprite.getX()-5,
-				promptSprite.getY(), promptSprite.getY()-5))));
+				promptSprite.getY(), promptSprite.getY()+5),new MoveModifier(1, promptSprite.getX()+5, promptSprite.getX(),
+				promptSprite.getY()+5, promptSprite.getY()))));
 		promptScene.attachChild(promptSprite);
 		
 		// Replaces the dazhaoSprite field with a button that belongs to promptScene. It restores

@@ -143,9 +143,12 @@ public class Mall implements GameConstants
          */
     public void loadScene(final Scene pScene, final HitPlane activity)
     {
-        // A new scene is built on every call, so the No button's reload also puts the cursor and
-        // text tile back to their starting values. The selection fields keep the last choice.
+        // A new scene is built on every call, so the No button's reload also puts the cursor, the
+        // text tile and the selection back to the super-weapons item.
         mScene = new Scene();
+        mode = 1;
+        title = "weapons";
+        info = "The levels of all weapons at its strongest";
 
         // The background fills the whole 800×480 area behind the buttons.
         mScene.setBackground(new SpriteBackground(new BaseSprite(0, 0, 800, 480, backgroundRegion)

@@ -164,7 +164,7 @@ public class UserPlaneControler implements GameConstants{
 	 */
 	public void propInit(EnemyPlane enemyPlane,Scene mScene)
 	{
-		Random random=new Random(System.currentTimeMillis());
+		Random random=new Random();
 		int r=random.nextInt(3);
 		switch (r) {
 		case 0:
@@ -310,7 +310,7 @@ public class UserPlaneControler implements GameConstants{
 	// Drops a random prop with a chance of roughly 71%
 	private void appearProp(EnemyPlane enemyPlane,Scene mScene)
 	{
-		Random random=new Random(System.currentTimeMillis());
+		Random random=new Random();
 		int isExit=random.nextInt(100);
 		if(isExit<=70)
 		{
@@ -349,11 +349,11 @@ public class UserPlaneControler implements GameConstants{
 							gProp.getX(), gProp.getY(), gProp.getX()+gProp.getWidth(), gProp.getY()+gProp.getHeight()))
 					{
 						if(!gProp.isKilled()){
-							// Slot 1 is turned on when it is off, which switches slot 0 off and
-							// starts double-row fire. Otherwise, if slot 2 is off, it replaces
-							// slot 1 and four-row fire starts. When neither branch applies, the
-							// prop is removed with no effect.
-							if(!userPlane.bulletState[1])
+							// Slot 1 is turned on when it and slot 2 are off, which switches slot 0
+							// off and starts double-row fire. Otherwise, if slot 2 is off, it
+							// replaces slot 1 and four-row fire starts. When neither branch
+							// applies, the prop is removed with no effect.
+							if(!userPlane.bulletState[1] && !userPlane.bulletState[2])
 							{
 								userPlane.bulletState[0]=false;
 								userPlane.bulletState[1]=true;
