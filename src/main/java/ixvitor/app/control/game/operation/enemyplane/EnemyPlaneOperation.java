@@ -123,6 +123,7 @@ public class EnemyPlaneOperation implements GameConstants{
 					
 					@Override
 					public void onTimePassed(TimerHandler pTimerHandler) {
+						mScene.unregisterUpdateHandler(pTimerHandler);
 						PathModifier.Path path = new PathModifier.Path(2).to(enemyPlane.getX(), enemyPlane.getY()).to(800, enemyPlane.getY() - 200);
 						
 						// The exit runs at 300 px per second. From x = 500 the move out to x = 800
@@ -231,6 +232,7 @@ public class EnemyPlaneOperation implements GameConstants{
 					
 					@Override
 					public void onTimePassed(TimerHandler pTimerHandler) {
+						mScene.unregisterUpdateHandler(pTimerHandler);
 						enemyPlane.stopEmitBullet();
 						// stopEmitBullet runs before the exit path is registered, so the plane
 						// does not fire while leaving.
@@ -285,6 +287,7 @@ public class EnemyPlaneOperation implements GameConstants{
 					
 					@Override
 					public void onTimePassed(TimerHandler pTimerHandler) {
+						mScene.unregisterUpdateHandler(pTimerHandler);
 						enemyPlane.stopEmitBullet();
 						PathModifier.Path path = new PathModifier.Path(2).to(enemyPlane.getX(), enemyPlane.getY()).to(-enemyPlane.getWidth(), enemyPlane.getY());
 						// The exit runs at 400 px per second over the distance to x = -width,
@@ -344,6 +347,7 @@ public class EnemyPlaneOperation implements GameConstants{
 					
 					@Override
 					public void onTimePassed(TimerHandler pTimerHandler) {
+						mScene.unregisterUpdateHandler(pTimerHandler);
 						EnemyHelicopterPathFive(mScene,enemyPlane,4f,isFollow,isFire);
 					}
 				}));
