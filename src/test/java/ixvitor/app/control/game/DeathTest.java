@@ -99,4 +99,15 @@ public class DeathTest {
 		assertEquals(1, PublicConstants.level);
 		Screens.next(hp, MainMenu.class);
 	}
+
+	@Test
+	public void permanentLivesCountOnceInTheNextGame() {
+		HitPlane hp = Screens.play(3, 3);
+		BossTest.buy(hp, 340, 100, 2); // two permanent lives: 5
+		UserPlane p = HitPlane.userPlane;
+		assertEquals(5, p.lifeCount);
+		until(() -> p.lifeCount < 5);
+		Screens.play(3, 3); // a new game: 3 and the two permanent lives again
+		assertEquals(5, HitPlane.userPlane.lifeCount);
+	}
 }

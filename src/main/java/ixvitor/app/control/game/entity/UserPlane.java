@@ -131,8 +131,9 @@ public class UserPlane extends AnimatedSprite implements GameConstants {
 	public void removeFromScene() {
 		lifeCount--;
 		SharedPreferences.Editor editor = MainMenu.sp.edit();
-		// The decremented count is stored under "lifeCount", which the constructor reads back.
-		editor.putInt("lifeCount", lifeCount);
+		// The decremented count, less the permanent lives that the constructor adds back, is stored
+		// under "lifeCount".
+		editor.putInt("lifeCount", lifeCount - MainMenu.sp.getInt("lifeCount1", 0));
 		editor.commit();
 
 		// The label is updated only while it still reads above zero, and it is checked after the
