@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import ixvitor.app.Screens;
 import ixvitor.app.control.PublicConstants;
 import ixvitor.app.control.game.entity.UserPlane;
+import ixvitor.app.control.game.entity.bullet.EnemyNormalBullet;
+import ixvitor.app.control.game.entity.bullet.TankBullet;
 import ixvitor.app.control.game.operation.enemyplane.EnemyPlaneOperation;
 import ixvitor.app.control.menu.MainMenu;
 
@@ -53,20 +55,59 @@ public class BossTest {
 		Screens.touch(hp, MotionEvent.ACTION_UP, x + p.getWidth() / 2 - 40, y + p.getHeight() / 2);
 	}
 
-	/** As a player: bombs whenever the bomb works and, with follow, flies in the boss's row (at x 200), until the boss dies. */
-	private static void fight(HitPlane hp, RectangularShape boss, boolean follow) {
+	/** Opens the mall, buys the item at (x, y) times times, and goes back to the game. */
+	static void buy(HitPlane hp, float x, float y, int times) {
+		Screens.tap(hp, 10, 60);
+		for (int i = 0; i < times; i++) {
+			Screens.tap(hp, x + 10, y + 10);
+			Screens.tap(hp, 22, 431);
+			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		}
+		Screens.tap(hp, 662, 431);
+	}
+
+	/**
+	 * As a player: one bomb clears the field; half a second after the boss's next shot into shots, bombs whenever the
+	 * bomb works until the boss falls. Its attack then has a shot due before the win window.
+	 */
+	private static void fallAfterAShot(HitPlane hp, RectangularShape boss, List<?> shots) {
 		ControlImage ci = ControlImage.getInstance();
+		int bombs = ci.bombC;
+		boolean shot = false;
 		for (int i = 0; i < 3000 && !killed(boss); i++) {
-			UserPlane p = HitPlane.userPlane;
-			if (ci.bombC > 0 && HitPlane.isGameReady && hp.mScene.getChildScene() == HitPlane.controlScene) {
+			boolean ready = HitPlane.isGameReady && hp.mScene.getChildScene() == HitPlane.controlScene;
+			if (ready && bombs > ci.bombC && !shot && !shots.isEmpty()) {
+				shot = true;
+				Screens.idle(500);
+			} else if (ready && (bombs == ci.bombC || shot)) {
 				Screens.tap(hp, ci.dazhaoSprite.getX() + 10, ci.dazhaoSprite.getY() + 10);
-			}
-			if (follow && p.isLife() && p.isVisible() && hp.mScene.getChildScene() == HitPlane.controlScene) {
-				drag(hp, 200, boss.getY() + boss.getHeight() / 2 - p.getHeight() / 2);
 			}
 			Screens.idle(100);
 		}
 		assertTrue("the boss outlived the fight", killed(boss));
+	}
+
+	/** The enemy shots in flight. */
+	private static List<RectangularShape> shots() {
+		List<RectangularShape> s = new ArrayList<>(EnemyNormalBullet.enemyNormalBulletList2);
+		s.addAll(TankBullet.tankBulletList2);
+		return s;
+	}
+
+	/**
+	 * Lets the fallen boss's last blasts and the win window pass: no new shot shows within 50 px of its front (x, middle
+	 * height). A flyman or an airship, which come by the clock, may still shoot.
+	 */
+	private static void assertNoShotFrom(RectangularShape boss, float x) {
+		float y = boss.getY() + boss.getHeight() / 2;
+		List<RectangularShape> before = shots();
+		for (int ms = 0; ms < 2500; ms += 100) {
+			Screens.idle(100);
+			for (RectangularShape b : shots()) {
+				assertFalse(!before.contains(b) && Math.abs(b.getX() - x) < 50 && Math.abs(b.getY() - y) < 50);
+			}
+			before = shots();
+		}
 	}
 
 	private static boolean killed(RectangularShape boss) {
@@ -119,6 +160,8 @@ public class BossTest {
 		HitPlane hp = Screens.play(1, 0);
 		ControlImage ci = ControlImage.getInstance();
 		Screens.tap(hp, 630, 426); // the prompt's bomb starts play
+		Screens.idle(3000);
+		buy(hp, 550, 100, 1); // 20 bombs
 		EnemyPlaneOperation o = EnemyPlaneOperation.getInstance();
 		for (int i = 0; i < 1000 && PublicConstants.time < hp.loopTime - 200; i++) {
 			Screens.idle(100);
@@ -130,9 +173,9 @@ public class BossTest {
 		assertTrue(attached(hp.mScene, boss) && attached(hp.mScene, ci.boosBloodSprite));
 		assertEquals(420, ci.boosBloodSprite.getWidth(), 0);
 
-		fight(hp, boss, true);
+		fallAfterAShot(hp, boss, TankBullet.tankBulletList2); // its aimed fire: one shot a second
 		assertEquals(0, ci.boosBloodSprite.getWidth(), 0);
-		Screens.idle(2500); // the last blasts, then the win window
+		assertNoShotFrom(boss, boss.getX()); // the last blasts, then the win window
 		assertTrue(PublicConstants.isVictory);
 		assertFalse(attached(hp.mScene, boss) || attached(hp.mScene, ci.boosBloodSprite));
 		assertSame(ci.gameWinScene, hp.mScene.getChildScene());
@@ -150,19 +193,13 @@ public class BossTest {
 	public void winningLevel8ShowsThePassThroughWithBackOnly() {
 		HitPlane hp = Screens.play(8, 8);
 		ControlImage ci = ControlImage.getInstance();
-		Screens.tap(hp, 10, 60); // the mall: two gold boxes, 20 lives and 60 bombs for the long fight
-		for (int i = 0; i < 2; i++) {
-			Screens.tap(hp, 560, 260);
-			Screens.tap(hp, 22, 431);
-			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		}
-		Screens.tap(hp, 662, 431);
+		buy(hp, 550, 250, 2); // two gold boxes, 20 lives and 60 bombs for the long fight
 		EnemyPlaneOperation o = EnemyPlaneOperation.getInstance();
 		for (int i = 0; i < 200 && o.boss2 == null; i++) {
 			Screens.idle(1000);
 		}
-		fight(hp, o.boss2, false);
-		Screens.idle(2500);
+		fallAfterAShot(hp, o.boss2, EnemyNormalBullet.enemyNormalBulletList2); // three fans a second apart
+		assertNoShotFrom(o.boss2, o.boss2.getX());
 		assertSame(ci.gamePassScene, hp.mScene.getChildScene());
 		assertEquals(8, MainMenu.sp.getInt("level", 0));
 
@@ -172,5 +209,18 @@ public class BossTest {
 		Screens.tap(hp, 290, 250); // Back
 		assertTrue(hp.isFinishing());
 		Screens.next(hp, MainMenu.class);
+	}
+
+	@Test
+	public void boss3FallsAndShootsNoMore() {
+		HitPlane hp = Screens.play(3, 3);
+		buy(hp, 550, 250, 2); // two gold boxes: level 3 takes lives
+		EnemyPlaneOperation o = EnemyPlaneOperation.getInstance();
+		for (int i = 0; i < 200 && o.boss3 == null; i++) {
+			Screens.idle(1000);
+		}
+		fallAfterAShot(hp, o.boss3, TankBullet.tankBulletList2); // its aimed fire: one shot every 2 s
+		assertNoShotFrom(o.boss3, o.boss3.getX() + 200);
+		assertSame(ControlImage.getInstance().gameWinScene, hp.mScene.getChildScene());
 	}
 }

@@ -368,7 +368,7 @@ public class Boss1 extends TiledSprite implements GameConstants {
 					@Override
 					public void onPathFinished(PathModifier arg0, IEntity arg1) {
 						setPosition(800f, 480 - Boss1.this.getHeight());
-						mScene.registerUpdateHandler(new TimerHandler(2f,
+						registerUpdateHandler(new TimerHandler(2f,
 								new ITimerCallback() {
 
 									@Override
@@ -382,7 +382,7 @@ public class Boss1 extends TiledSprite implements GameConstants {
 															PathModifier arg0,
 															IEntity arg1) {
 														emitshotBullet();
-														mScene
+														Boss1.this
 																.registerUpdateHandler(new TimerHandler(
 																		1f,
 																		new ITimerCallback() {
@@ -390,7 +390,7 @@ public class Boss1 extends TiledSprite implements GameConstants {
 																			@Override
 																			public void onTimePassed(
 																					TimerHandler arg0) {
-																				mScene
+																				Boss1.this
 																						.registerUpdateHandler(new TimerHandler(
 																								2f,
 																								new ITimerCallback() {
@@ -469,7 +469,7 @@ public class Boss1 extends TiledSprite implements GameConstants {
 						emitFloowBullet();
 						// One aimed shot when the climb ends, plus eight from this timer, makes
 						// nine. path3 starts 2 s after the last.
-						mScene.registerUpdateHandler(new TimerHandler(1f, true,
+						registerUpdateHandler(new TimerHandler(1f, true,
 								new ITimerCallback() {
 									@Override
 									public void onTimePassed(TimerHandler arg0) {
@@ -482,7 +482,7 @@ public class Boss1 extends TiledSprite implements GameConstants {
 												// count goes back to 0 so the next cycle fires eight
 												// shots again.
 												count = 0;
-												mScene
+												Boss1.this
 														.registerUpdateHandler(new TimerHandler(
 																2f,
 																new ITimerCallback() {
@@ -561,12 +561,12 @@ public class Boss1 extends TiledSprite implements GameConstants {
 		// Two fans 1 s apart, then path2 2 s later.
 		PublicConstants.logic = false;
 		emitshotBullet();
-		mScene.registerUpdateHandler(new TimerHandler(1f,
+		registerUpdateHandler(new TimerHandler(1f,
 				new ITimerCallback() {
 					@Override
 					public void onTimePassed(TimerHandler arg0) {
 						emitshotBullet();
-						mScene.registerUpdateHandler(new TimerHandler(2f,
+						registerUpdateHandler(new TimerHandler(2f,
 								new ITimerCallback() {
 									@Override
 									public void onTimePassed(TimerHandler arg0) {

@@ -313,7 +313,7 @@ public class Boss2 extends AnimatedSprite implements GameConstants{
 	 */
 	private void shotBullet(){		
 		shooting = true;
-		this.mScene.registerUpdateHandler(new TimerHandler(1.0f, true,new ITimerCallback() {
+		this.registerUpdateHandler(new TimerHandler(1.0f, true,new ITimerCallback() {
 			
 			@Override
 			public void onTimePassed(TimerHandler arg0) {
@@ -354,7 +354,7 @@ public class Boss2 extends AnimatedSprite implements GameConstants{
 			
 			@Override
 			public void onPathFinished(PathModifier arg0, IEntity target) {
-				mScene.registerUpdateHandler(new TimerHandler(1, new ITimerCallback() {
+				registerUpdateHandler(new TimerHandler(1, new ITimerCallback() {
 					
 					@Override
 					public void onTimePassed(TimerHandler arg0) {
@@ -391,11 +391,11 @@ public class Boss2 extends AnimatedSprite implements GameConstants{
 		final Path paths1 = new Path(2).to(-doubleSprite.getWidth(), HitPlane.userPlane.getY())
 				.to(800.0f, HitPlane.userPlane.getY());
 							
-		mScene.registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
+		registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
 			
 			@Override
 			public void onTimePassed(TimerHandler arg0) {
-				mScene.registerUpdateHandler(new TimerHandler(3, new ITimerCallback() {
+				registerUpdateHandler(new TimerHandler(3, new ITimerCallback() {
 					
 					@Override
 					public void onTimePassed(TimerHandler arg0) {			
@@ -430,7 +430,7 @@ public class Boss2 extends AnimatedSprite implements GameConstants{
 								animate(new long[]{100,100}, 2, 3, true);
 								doubleSprite.setCurrentTileIndex(0);
 								
-								mScene.registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
+								registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
 									
 									@Override
 									public void onTimePassed(TimerHandler arg0) {
@@ -485,7 +485,7 @@ public class Boss2 extends AnimatedSprite implements GameConstants{
 				.to(800.0f - this.getWidth(), 240.0f - getHeight() / 2)
 				.to(800.0f - this.getWidth(), 240.0f - getHeight() / 2 - 80)
 				.to(800.0f - this.getWidth(), 0);
-		mScene.registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
+		registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
 			
 			@Override
 			public void onTimePassed(TimerHandler arg0) {
@@ -556,7 +556,7 @@ public class Boss2 extends AnimatedSprite implements GameConstants{
 		final Path path1 = new Path(2).to(800.0f - this.getWidth(), 480 - getHeight())
 									.to(800.0f - this.getWidth(), 240.0f - getHeight() / 2);
 		
-		mScene.registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
+		registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
 			
 			@Override
 			public void onTimePassed(TimerHandler arg0) {
@@ -607,7 +607,7 @@ public class Boss2 extends AnimatedSprite implements GameConstants{
 	 * Closes the loop: after 2 s, shoot and start path2 again.
 	 */
 	private void path(){
-		mScene.registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
+		registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
 			
 			@Override
 			public void onTimePassed(TimerHandler arg0) {

@@ -354,7 +354,7 @@ public class Boss3 extends Sprite implements GameConstants{
 	}
 
 	private void path2() {
-		mScene.registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
+		registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
 
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
@@ -382,7 +382,7 @@ public class Boss3 extends Sprite implements GameConstants{
 	}
 
 	private void path3() {
-		mScene.registerUpdateHandler(new TimerHandler(1, new ITimerCallback() {
+		registerUpdateHandler(new TimerHandler(1, new ITimerCallback() {
 
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
@@ -392,7 +392,7 @@ public class Boss3 extends Sprite implements GameConstants{
 	}
 
 	private void path4() {
-		mScene.registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
+		registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
 
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
@@ -420,7 +420,7 @@ public class Boss3 extends Sprite implements GameConstants{
 	}
 
 	private void path5() {
-		mScene.registerUpdateHandler(new TimerHandler(1, new ITimerCallback() {
+		registerUpdateHandler(new TimerHandler(1, new ITimerCallback() {
 
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
@@ -431,7 +431,7 @@ public class Boss3 extends Sprite implements GameConstants{
 
 	private void shotBullet() {
 		isStop = true;
-		mScene.registerUpdateHandler(new TimerHandler(2, true,
+		registerUpdateHandler(new TimerHandler(2, true,
 				new ITimerCallback() {
 
 					@Override
@@ -459,35 +459,35 @@ public class Boss3 extends Sprite implements GameConstants{
 	 */
 	private void emitMissile() {
 		emitMissileFour();
-		mScene.registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
+		registerUpdateHandler(new TimerHandler(2, new ITimerCallback() {
 
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
 				emitMissileThree();
 			}
 		}));
-		mScene.registerUpdateHandler(new TimerHandler(4, new ITimerCallback() {
+		registerUpdateHandler(new TimerHandler(4, new ITimerCallback() {
 
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
 				emitMissileFour();
 			}
 		}));
-		mScene.registerUpdateHandler(new TimerHandler(6, new ITimerCallback() {
+		registerUpdateHandler(new TimerHandler(6, new ITimerCallback() {
 
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
 				emitMissileThree();
 			}
 		}));
-		mScene.registerUpdateHandler(new TimerHandler(8, new ITimerCallback() {
+		registerUpdateHandler(new TimerHandler(8, new ITimerCallback() {
 
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
 				emitMissileFour();
 			}
 		}));
-		mScene.registerUpdateHandler(new TimerHandler(10,
+		registerUpdateHandler(new TimerHandler(10,
 				new ITimerCallback() {
 
 					@Override
@@ -500,7 +500,7 @@ public class Boss3 extends Sprite implements GameConstants{
 
 	private void emitFollow() {
 		isFire = true;
-		mScene.registerUpdateHandler(new TimerHandler(2, true,
+		registerUpdateHandler(new TimerHandler(2, true,
 				new ITimerCallback() {
 
 					@Override
