@@ -80,7 +80,7 @@ public class Boss1 extends TiledSprite implements GameConstants {
 		// falls to 400 or below.
 		if (this.getCurrentTileIndex() == 0 && bossHealth <= 400) {
 			this.setCurrentTileIndex(1);
-			appearBlast(20, 30, mScene);
+			appearBlast(getX() + 20, getY() + 30, mScene);
 		}
 		if (bossHealth <= 0f) {
 			PublicConstants.logic = false;

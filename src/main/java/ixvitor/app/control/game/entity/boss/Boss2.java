@@ -368,6 +368,9 @@ public class Boss2 extends AnimatedSprite implements GameConstants{
 	}
 	
 	private void doubleInit(){
+		// The last cycle's double leaves the scene before a new one takes its place.
+		if(doubleSprite != null)
+			mScene.detachChild(doubleSprite);
 		doubleSprite = new TiledSprite(getX(), getY(), HitPlane.doubleRegion);
 		doubleSprite.setVisible(false);			
 		mScene.attachChild(doubleSprite);
