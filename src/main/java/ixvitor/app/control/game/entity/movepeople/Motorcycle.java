@@ -91,7 +91,7 @@ public class Motorcycle extends MovePeople implements GameConstants {
 		this.isKilled = true;
 	}
 	//重新初始化使用回收对象
-	public static Motorcycle truckReuse(float pX, float pY){
+	public static Motorcycle motorcycleReuse(float pX, float pY){
 		// Requires motorcycleReuseList to be non-empty, or get(0) throws
 		// IndexOutOfBoundsException.
 		Motorcycle motorcycle = motorcycleReuseList.get(0);

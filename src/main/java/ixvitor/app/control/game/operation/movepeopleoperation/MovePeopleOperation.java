@@ -134,7 +134,7 @@ public class MovePeopleOperation implements GameConstants {
 	public void appearMotorcycleOne(float pX, float pY,
 			TiledTextureRegion pTiledTextureRegion, Scene mScene) {
 		if (Motorcycle.motorcycleReuseList.size() > 0) {
-			Motorcycle motorcycle = Motorcycle.truckReuse(pX, pY);
+			Motorcycle motorcycle = Motorcycle.motorcycleReuse(pX, pY);
 			motorcycle.appearDust(motorcycle.getHeight() + pY - 30);
 		} else {
 			Motorcycle motorcycle = new Motorcycle(pX, pY, pTiledTextureRegion,
