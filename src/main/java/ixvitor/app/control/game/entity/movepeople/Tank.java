@@ -132,7 +132,7 @@ public class Tank extends MovePeople implements GameConstants {
 	}
 
 	// 重新初始化使用回收对象
-	public static Tank tankManReuse(float pX, float pY) {
+	public static Tank tankReuse(float pX, float pY) {
 		// Requires tankReuseList to be non-empty, or get(0) throws IndexOutOfBoundsException.
 		Tank tank = tankReuseList.get(0);
 		tanks.add(tank);

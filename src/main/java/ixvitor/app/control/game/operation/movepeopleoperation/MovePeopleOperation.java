@@ -85,7 +85,7 @@ public class MovePeopleOperation implements GameConstants {
 
 		if (Tank.tankReuseList.size() > 0) {
 
-			Tank.tankManReuse(pX, pY); // 从回收列表中取出并复用
+			Tank.tankReuse(pX, pY); // 从回收列表中取出并复用
 		} else {
 			// The new Tank is not kept or attached by this method.
 			new Tank(pX, pY, pTiledTextureRegion, mScene); // 回收列表为空则直接创建
