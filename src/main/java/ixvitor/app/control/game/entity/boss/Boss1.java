@@ -208,7 +208,7 @@ public class Boss1 extends TiledSprite implements GameConstants {
 					HitPlane.missileSRegion, mScene);
 			bullet.setVelocity(-300f, 0);
 		} else {
-			MissileS.normalBulletReuse(getX(),
+			MissileS.missileSReuse(getX(),
 					getY() + this.getHeight() - 50).setVelocity(-300f, 0);
 		}
 	}

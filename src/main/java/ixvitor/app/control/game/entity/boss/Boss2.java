@@ -207,7 +207,7 @@ public class Boss2 extends AnimatedSprite implements GameConstants{
 				HitPlane.missileSRegion, mScene);
 			missileS.setVelocity(-300, 0);
 		}else{
-			MissileS.normalBulletReuse(this.getX(),
+			MissileS.missileSReuse(this.getX(),
 				this.getY() + this.getHeight() - 50).setVelocity(-300, 0);
 		}
 	}

@@ -200,21 +200,21 @@ public class Boss3 extends Sprite implements GameConstants{
 			MissileS misslesS = new MissileS(800, 120, HitPlane.missileSRegion, mScene);
 			misslesS.setVelocity(-400, 0);
 		}else{
-			MissileS.normalBulletReuse(800, 120).setVelocity(-400, 0);
+			MissileS.missileSReuse(800, 120).setVelocity(-400, 0);
 		}
 		if(MissileS.missilesSReuse.size()==0){
 			MissileS misslesS = new MissileS(800, 240, HitPlane.missileSRegion,
 					mScene);
 			misslesS.setVelocity(-400, 0);
 		}else{
-			MissileS.normalBulletReuse(800, 240).setVelocity(-400, 0);
+			MissileS.missileSReuse(800, 240).setVelocity(-400, 0);
 		}
 		if (MissileS.missilesSReuse.size() == 0) {
 			MissileS misslesS = new MissileS(800, 360, HitPlane.missileSRegion,
 					mScene);
 			misslesS.setVelocity(-400, 0);
 		} else {
-			MissileS.normalBulletReuse(800, 360).setVelocity(-400, 0);
+			MissileS.missileSReuse(800, 360).setVelocity(-400, 0);
 		}
 	}
 
@@ -227,26 +227,26 @@ public class Boss3 extends Sprite implements GameConstants{
 					mScene);
 			misslesS.setVelocity(-400, 0);
 		} else {
-			MissileS.normalBulletReuse(800, 96).setVelocity(-400, 0);
+			MissileS.missileSReuse(800, 96).setVelocity(-400, 0);
 		}
 		if (MissileS.missilesSReuse.size() == 0) {
 			MissileS misslesS = new MissileS(800, 192, HitPlane.missileSRegion,
 					mScene);
 			misslesS.setVelocity(-400, 0);
 		} else {
-			MissileS.normalBulletReuse(800, 192).setVelocity(-400, 0);
+			MissileS.missileSReuse(800, 192).setVelocity(-400, 0);
 		}
 		if (MissileS.missilesSReuse.size() == 0) {
 			MissileS misslesS = new MissileS(800, 288, HitPlane.missileSRegion, mScene);
 			misslesS.setVelocity(-400, 0);
 		} else {
-			MissileS.normalBulletReuse(800, 288).setVelocity(-400, 0);
+			MissileS.missileSReuse(800, 288).setVelocity(-400, 0);
 		}
 		if (MissileS.missilesSReuse.size() == 0) {
 			MissileS misslesS = new MissileS(800, 384, HitPlane.missileSRegion, mScene);
 			misslesS.setVelocity(-400, 0);
 		} else {
-			MissileS.normalBulletReuse(800, 384).setVelocity(-400, 0);
+			MissileS.missileSReuse(800, 384).setVelocity(-400, 0);
 		}
 	}
 

@@ -15,7 +15,7 @@ import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 /**
  * Pooled missile. Live ones are in missileSs and parked ones in missilesSReuse. isNoInto starts
  * false, so a newly built one is not parked off-screen until it has passed through
- * normalBulletReuse.
+ * missileSReuse.
  */
 public class MissileS extends AnimatedSprite implements GameConstants {
 
@@ -69,7 +69,7 @@ public class MissileS extends AnimatedSprite implements GameConstants {
 	 * missilesSReuse must not be empty, or get(0) throws IndexOutOfBoundsException. The animation
 	 * is restarted because parking stopped it.
 	 */
-	public static MissileS normalBulletReuse(float pX,float pY){
+	public static MissileS missileSReuse(float pX,float pY){
 		MissileS missileS=missilesSReuse.get(0);
 		missilesSReuse.remove(missileS);
 		missileSs.add(missileS);

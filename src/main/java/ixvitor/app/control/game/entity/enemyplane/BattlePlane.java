@@ -64,7 +64,7 @@ public class BattlePlane extends EnemyPlane implements GameConstants {
 						+ getHeight() / 2, HitPlane.missileSRegion, mScene);
 				missileS.pathBullet(missileS);
 			} else {
-				MissileS missileS = MissileS.normalBulletReuse(getX(), getY()
+				MissileS missileS = MissileS.missileSReuse(getX(), getY()
 						+ getHeight() / 2);
 				missileS.pathBullet(missileS);
 			}
@@ -81,7 +81,7 @@ public class BattlePlane extends EnemyPlane implements GameConstants {
 									+ getHeight() / 2, HitPlane.missileSRegion, mScene);
 							missileS.pathBullet(missileS);
 						}else {
-							MissileS missileS = MissileS.normalBulletReuse(getX(), getY()
+							MissileS missileS = MissileS.missileSReuse(getX(), getY()
 									+ getHeight() / 2);
 							missileS.pathBullet(missileS);
 						}
