@@ -1527,7 +1527,7 @@ public class ControlImage implements GameConstants
 					// its position, using a pooled prop when one is free.
 					if(BloodProp.bloodPropReuseList.size()>0)
 					{
-						BloodProp.zPropReuse(UserPlaneControler.getInstance().flyman);
+						BloodProp.bloodPropReuse(UserPlaneControler.getInstance().flyman);
 					}
 					else
 					{
@@ -1550,7 +1550,7 @@ public class ControlImage implements GameConstants
 					UserPlaneControler.getInstance().setScore(500);
 					if(LifeProp.lifePropReuseList.size()>0)
 					{
-						LifeProp.zPropReuse(UserPlaneControler.getInstance().airship);
+						LifeProp.lifePropReuse(UserPlaneControler.getInstance().airship);
 					}
 					else
 					{
@@ -1572,7 +1572,7 @@ public class ControlImage implements GameConstants
 					UserPlaneControler.getInstance().setScore(500);
 					if(BombProp.bombPropReuseList.size()>0)
 					{
-						BombProp.zPropReuse(UserPlaneControler.getInstance().ufo);
+						BombProp.bombPropReuse(UserPlaneControler.getInstance().ufo);
 					}
 					else
 					{

@@ -30,7 +30,7 @@ public class BloodProp extends Prop{
 	//1.构造函数
 	public BloodProp(float pX, float pY, TextureRegion pTextureRegion,Scene mScene) {
 		// A new prop goes into bloodProps and starts moving. removeFromScene moves it to
-		// bloodPropReuseList, and zPropReuse needs that list to be non-empty.
+		// bloodPropReuseList, and bloodPropReuse needs that list to be non-empty.
 		super(pX, pY, pTextureRegion,mScene);
 		//添加到one连表
 		bloodProps.add(this);
@@ -60,7 +60,7 @@ public class BloodProp extends Prop{
 		bloodPropReuseList.add(this);
 	}
 	//5.生命道具重复使用方法，接受道具产生时传入的EnemyPlane对象
-	public static BloodProp zPropReuse(EnemyPlane enemyPlane){
+	public static BloodProp bloodPropReuse(EnemyPlane enemyPlane){
 		//取two连表第一个元素
 		BloodProp bloodProp = bloodPropReuseList.get(0);
 		//从two连表中删除

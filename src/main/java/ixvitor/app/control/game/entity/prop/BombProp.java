@@ -45,7 +45,7 @@ public class BombProp extends Prop{
 			bombPropReuseList.add(this);
 		}
 		//道具重复利用
-		public static BombProp zPropReuse(EnemyPlane enemyPlane){
+		public static BombProp bombPropReuse(EnemyPlane enemyPlane){
 			// bombPropReuseList must not be empty.
 			BombProp bombProp = bombPropReuseList.get(0);
 			bombPropReuseList.remove(bombProp);

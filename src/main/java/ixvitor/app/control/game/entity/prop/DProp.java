@@ -43,7 +43,7 @@ public class DProp extends Prop{
 			dPropReuseList.add(this);
 		}
 		//道具重复利用
-		public static DProp zPropReuse(EnemyPlane enemyPlane){
+		public static DProp dPropReuse(EnemyPlane enemyPlane){
 			// dPropReuseList must not be empty.
 			DProp dProp = dPropReuseList.get(0);
 			dPropReuseList.remove(dProp);

@@ -43,7 +43,7 @@ public class GProp extends Prop{
 			gPropReuseList.add(this);
 		}
 		//道具重复利用
-		public static GProp zPropReuse(EnemyPlane enemyPlane){
+		public static GProp gPropReuse(EnemyPlane enemyPlane){
 			// gPropReuseList must not be empty.
 			GProp gProp = gPropReuseList.get(0);
 			gPropReuseList.remove(gProp);

@@ -43,7 +43,7 @@ public class JProp extends Prop{
 			jPropReuseList.add(this);
 		}
 		//道具重复利用
-		public static JProp zPropReuse(EnemyPlane enemyPlane){
+		public static JProp jPropReuse(EnemyPlane enemyPlane){
 			// jPropReuseList must not be empty.
 			JProp jProp = jPropReuseList.get(0);
 			jPropReuseList.remove(jProp);

@@ -43,7 +43,7 @@ public class LifeProp extends Prop{
 			lifePropReuseList.add(this);
 		}
 		//道具重复利用
-		public static LifeProp zPropReuse(EnemyPlane enemyPlane){
+		public static LifeProp lifePropReuse(EnemyPlane enemyPlane){
 			// lifePropReuseList must not be empty.
 			LifeProp lifeProp = lifePropReuseList.get(0);
 			lifePropReuseList.remove(lifeProp);

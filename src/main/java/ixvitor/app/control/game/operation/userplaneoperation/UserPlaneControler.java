@@ -169,13 +169,13 @@ public class UserPlaneControler implements GameConstants{
 		switch (r) {
 		case 0:
 			if(DProp.dPropReuseList.size()>0)
-			DProp.zPropReuse(enemyPlane);
+			DProp.dPropReuse(enemyPlane);
 			else
 			new DProp(enemyPlane.getX()+20, enemyPlane.getY()+10,HitPlane.d_BulletRegion,mScene);
 			break;
 		case 1:
 			if(GProp.gPropReuseList.size()>0)
-			GProp.zPropReuse(enemyPlane);
+			GProp.gPropReuse(enemyPlane);
 			else
 			new GProp(enemyPlane.getX()+20, enemyPlane.getY()+10,HitPlane.g_BulletRegion,mScene);
 			break;	
@@ -533,7 +533,7 @@ public class UserPlaneControler implements GameConstants{
 			   MusicCreate.getInstance().soundPlay(1);
 			   this.setScore(500);
 			   if(BloodProp.bloodPropReuseList.size()>0)
-				   BloodProp.zPropReuse(flyman);
+				   BloodProp.bloodPropReuse(flyman);
 				else
 			new BloodProp(flyman.getX()+30, flyman.getY()+20,HitPlane.bloodRegion,mScene);
 			   if(!PublicConstants.unmatched){
@@ -563,7 +563,7 @@ public class UserPlaneControler implements GameConstants{
 					MusicCreate.getInstance().soundPlay(1);
 					this.setScore(500);
 					if(LifeProp.lifePropReuseList.size()>0)
-						LifeProp.zPropReuse(airship);
+						LifeProp.lifePropReuse(airship);
 					else
 					 new LifeProp(airship.getX()+30, airship.getY()+20,HitPlane.lifeRegion,mScene);
 					
@@ -591,7 +591,7 @@ public class UserPlaneControler implements GameConstants{
 					MusicCreate.getInstance().soundPlay(1);
 					this.setScore(500);
 					if(BombProp.bombPropReuseList.size()>0)
-						BombProp.zPropReuse(ufo);
+						BombProp.bombPropReuse(ufo);
 					else
 					 new BombProp(ufo.getX()+30, ufo.getY()+20,HitPlane.N_bombRegion,mScene);
 					
@@ -1250,7 +1250,7 @@ public class UserPlaneControler implements GameConstants{
 						   if(!PublicConstants.soundPause)
 						   MusicCreate.getInstance().soundPlay(1);
 						if(BloodProp.bloodPropReuseList.size()>0)
-							BloodProp.zPropReuse(flyman);
+							BloodProp.bloodPropReuse(flyman);
 						else
 			            new BloodProp(flyman.getX()+30, flyman.getY()+20,HitPlane.bloodRegion,mScene);
 						}
@@ -1276,7 +1276,7 @@ public class UserPlaneControler implements GameConstants{
 							  if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(1);
 							if(LifeProp.lifePropReuseList.size()>0)
-								LifeProp.zPropReuse(airship);
+								LifeProp.lifePropReuse(airship);
 							else
 							new LifeProp(airship.getX()+30, airship.getY()+20,HitPlane.lifeRegion,mScene);
 							
@@ -1301,7 +1301,7 @@ public class UserPlaneControler implements GameConstants{
 							   if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(1);
 							if(BombProp.bombPropReuseList.size()>0)
-				                 BombProp.zPropReuse(ufo);
+				                 BombProp.bombPropReuse(ufo);
 				            else
 					           new BombProp(ufo.getX()+30, ufo.getY()+20,HitPlane.N_bombRegion,mScene);
 							}
@@ -1532,7 +1532,7 @@ public class UserPlaneControler implements GameConstants{
 					  if(!PublicConstants.soundPause)
 						   MusicCreate.getInstance().soundPlay(1);
 					    if(BloodProp.bloodPropReuseList.size()>0)
-							BloodProp.zPropReuse(flyman);
+							BloodProp.bloodPropReuse(flyman);
 						else
 			            new BloodProp(flyman.getX()+30, flyman.getY()+20,HitPlane.bloodRegion,mScene);
 					}
@@ -1552,7 +1552,7 @@ public class UserPlaneControler implements GameConstants{
 				    if(!PublicConstants.soundPause)
 						   MusicCreate.getInstance().soundPlay(1);
 				    if(LifeProp.lifePropReuseList.size()>0)
-						LifeProp.zPropReuse(airship);
+						LifeProp.lifePropReuse(airship);
 					else
 					new LifeProp(airship.getX()+30, airship.getY()+20,HitPlane.lifeRegion,mScene);
 				}
@@ -1571,7 +1571,7 @@ public class UserPlaneControler implements GameConstants{
 					    if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(1);
 					    if(BombProp.bombPropReuseList.size()>0)
-							BombProp.zPropReuse(ufo);
+							BombProp.bombPropReuse(ufo);
 						else
 						new BombProp(ufo.getX()+30, ufo.getY()+20,HitPlane.N_bombRegion,mScene);
 					}
@@ -1821,7 +1821,7 @@ public class UserPlaneControler implements GameConstants{
 					    if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(1);
 					    if(BloodProp.bloodPropReuseList.size()>0)
-							BloodProp.zPropReuse(flyman);
+							BloodProp.bloodPropReuse(flyman);
 						else
 			            new BloodProp(flyman.getX()+30, flyman.getY()+20,HitPlane.bloodRegion,mScene);
 					}
@@ -1839,7 +1839,7 @@ public class UserPlaneControler implements GameConstants{
 				    if(!PublicConstants.soundPause)
 						   MusicCreate.getInstance().soundPlay(1);
 				    if(LifeProp.lifePropReuseList.size()>0)
-						LifeProp.zPropReuse(airship);
+						LifeProp.lifePropReuse(airship);
 					else
 					new LifeProp(airship.getX()+30, airship.getY()+20,HitPlane.lifeRegion,mScene);
 				}
@@ -1858,7 +1858,7 @@ public class UserPlaneControler implements GameConstants{
 					    if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(1);
 					     if(BombProp.bombPropReuseList.size()>0)
-						    BombProp.zPropReuse(ufo);
+						    BombProp.bombPropReuse(ufo);
 				            else
 							new BombProp(ufo.getX()+30, ufo.getY()+20,HitPlane.N_bombRegion,mScene);
 					}
