@@ -19,7 +19,7 @@ public class EnemyBlast extends Blast
 	/**
 	 * Takes the first pooled blast and moves it without playing it. Throws if the pool is empty.
 	 */
-	public static EnemyBlast enemyBlastReuse1(float pX,float pY)
+	public static EnemyBlast enemyBlastTake(float pX,float pY)
 	{
 		final EnemyBlast blast = blastList.get(0);
 		blastList.remove(blast);
@@ -30,7 +30,7 @@ public class EnemyBlast extends Blast
 	
 	public static EnemyBlast enemyBlastReuse(float pX,float pY)
 	{
-		final EnemyBlast blast = enemyBlastReuse1(pX,pY);
+		final EnemyBlast blast = enemyBlastTake(pX,pY);
 		blast.blastPlay();
 		return blast;
 	}
