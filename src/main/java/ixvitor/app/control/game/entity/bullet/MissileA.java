@@ -48,7 +48,7 @@ public class MissileA extends AnimatedSprite implements GameConstants {
 	 * Replaces pScene's child scene with the control scene, triggers everyBodyBlast, then starts
 	 * the camera shake.
 	 */
-	public void timer() {
+	public void blastAndShake() {
 		pScene.clearChildScene();
 		pScene.setChildScene(HitPlane.controlScene);
 		ControlImage.getInstance().everyBodyBlast(pScene, mEngine);
@@ -58,7 +58,7 @@ public class MissileA extends AnimatedSprite implements GameConstants {
 		PublicConstants.isRotation = true;
 		// Every 0.03 s the camera rotation flips between 1 and -1. When isRotation turns false,
 		// the timer stops auto-resetting and ends.
-		TimerHandler timer1 = new TimerHandler(0.03f, true,
+		TimerHandler shakeTimer = new TimerHandler(0.03f, true,
 				new ITimerCallback() {
 					float i = 1f;
 
@@ -71,17 +71,17 @@ public class MissileA extends AnimatedSprite implements GameConstants {
 						}
 					}
 				});
-		pScene.registerUpdateHandler(timer1);
+		pScene.registerUpdateHandler(shakeTimer);
 
 		// After 1.3 s (about 43 flips) the shake stops and the camera rotation is reset to 0.
-		TimerHandler timer2 = new TimerHandler(1.3f, new ITimerCallback() {
+		TimerHandler shakeEndTimer = new TimerHandler(1.3f, new ITimerCallback() {
 			@Override
 			public void onTimePassed(TimerHandler arg0) {
 				PublicConstants.isRotation = false;
 				mCamera.setRotation(0);
 			}
 		});
-		pScene.registerUpdateHandler(timer2);
+		pScene.registerUpdateHandler(shakeEndTimer);
 	}
 
 	@Override
@@ -93,49 +93,49 @@ public class MissileA extends AnimatedSprite implements GameConstants {
 			ControlImage.getInstance().whiteScene(mScene);
 			// All five timers are registered in the same frame, so their delays count from now.
 			// whiteSprite goes off at 0.1 s, on at 0.2, off at 0.3, on at 0.4, and off at 0.5,
-			// when timer() runs. Reassigning ssTimerHandler does not cancel timers that are
+			// when blastAndShake() runs. Reassigning flashTimer does not cancel timers that are
 			// already registered.
-			TimerHandler ssTimerHandler = new TimerHandler(0.1f,
+			TimerHandler flashTimer = new TimerHandler(0.1f,
 					new ITimerCallback() {
 						@Override
 						public void onTimePassed(TimerHandler arg0) {
 							ControlImage.getInstance().whiteSprite.setVisible(false);
 						}
 					});
-			mScene.registerUpdateHandler(ssTimerHandler);
+			mScene.registerUpdateHandler(flashTimer);
 
-			ssTimerHandler = new TimerHandler(0.2f, new ITimerCallback() {
+			flashTimer = new TimerHandler(0.2f, new ITimerCallback() {
 				@Override
 				public void onTimePassed(TimerHandler arg0) {
 					ControlImage.getInstance().whiteSprite.setVisible(true);
 				}
 			});
-			mScene.registerUpdateHandler(ssTimerHandler);
+			mScene.registerUpdateHandler(flashTimer);
 
-			ssTimerHandler = new TimerHandler(0.3f, new ITimerCallback() {
+			flashTimer = new TimerHandler(0.3f, new ITimerCallback() {
 				@Override
 				public void onTimePassed(TimerHandler arg0) {
 					ControlImage.getInstance().whiteSprite.setVisible(false);
 				}
 			});
-			mScene.registerUpdateHandler(ssTimerHandler);
+			mScene.registerUpdateHandler(flashTimer);
 
-			ssTimerHandler = new TimerHandler(0.4f, new ITimerCallback() {
+			flashTimer = new TimerHandler(0.4f, new ITimerCallback() {
 				@Override
 				public void onTimePassed(TimerHandler arg0) {
 					ControlImage.getInstance().whiteSprite.setVisible(true);
 				}
 			});
-			mScene.registerUpdateHandler(ssTimerHandler);
+			mScene.registerUpdateHandler(flashTimer);
 
-			ssTimerHandler = new TimerHandler(0.5f, new ITimerCallback() {
+			flashTimer = new TimerHandler(0.5f, new ITimerCallback() {
 				@Override
 				public void onTimePassed(TimerHandler arg0) {
 					ControlImage.getInstance().whiteSprite.setVisible(false);
-					timer();
+					blastAndShake();
 				}
 			});
-			mScene.registerUpdateHandler(ssTimerHandler);
+			mScene.registerUpdateHandler(flashTimer);
 		}
 		super.onManagedUpdate(pSecondsElapsed);
 	}
