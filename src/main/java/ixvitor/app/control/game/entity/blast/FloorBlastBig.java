@@ -30,12 +30,12 @@ public class FloorBlastBig extends Blast
 	 */
 	public static FloorBlastBig floorBlastBigReuse(float pX,float pY)
 	{
-		final FloorBlastBig bigBang = floorBlastBigs.get(0);
-		floorBlastBigs.remove(bigBang);
-		bigBang.setPosition(pX,pY);
-		bigBang.play();
+		final FloorBlastBig floorBlastBig = floorBlastBigs.get(0);
+		floorBlastBigs.remove(floorBlastBig);
+		floorBlastBig.setPosition(pX,pY);
+		floorBlastBig.play();
 		
-		return bigBang;
+		return floorBlastBig;
 		
 	}
 	

@@ -45,11 +45,11 @@ public class EnemyFallBullet extends Bullet {
 		enemyFallBulletsReuseList.add(this);
 	}
 	private FloorBlast floorBlastInit(float pX, float pY, Scene mScene) {
-		FloorBlast enemyBlast = new FloorBlast(pX, pY,
+		FloorBlast floorBlast = new FloorBlast(pX, pY,
 				HitPlane.floorBlastRegion);
-		enemyBlast.floorBlastPlay();
-		mScene.attachChild(enemyBlast);
-		return enemyBlast;
+		floorBlast.floorBlastPlay();
+		mScene.attachChild(floorBlast);
+		return floorBlast;
 	}
 	@Override
 	protected void onManagedUpdate(float pSecondsElapsed) {
