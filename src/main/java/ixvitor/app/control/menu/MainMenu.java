@@ -326,10 +326,10 @@ public class MainMenu extends Activity implements GameConstants {
 	 * pick is stored for the interstitial callbacks: 0 means start and 1 means exit.
 	 */
 	private void alertInterstitial(int pick) {
-		String string = (String) "Loading Interstitial";
+		String string = "Loading Interstitial";
 		
 		if(cb.hasCachedInterstitial()){
-			string = (String) "Loading Interstitial From Cache";
+			string = "Loading Interstitial From Cache";
 		}
 		cb.showInterstitial();
 		Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
