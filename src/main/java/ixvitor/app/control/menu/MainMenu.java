@@ -400,7 +400,7 @@ public class MainMenu extends Activity implements GameConstants {
 
 	private void alertDialogExit() {
 		select();
-		AlertDialog builder = new AlertDialog.Builder(MainMenu.this).setTitle(title)
+		AlertDialog exitDialog = new AlertDialog.Builder(MainMenu.this).setTitle(title)
 				.setMessage(message).setPositiveButton(sure,
 						new AlertDialog.OnClickListener() {
 							public void onClick(DialogInterface dialog,
@@ -413,6 +413,6 @@ public class MainMenu extends Activity implements GameConstants {
 						})
 				.setNegativeButton(cancle, null).create();
 
-		builder.show();
+		exitDialog.show();
 	}
 }
