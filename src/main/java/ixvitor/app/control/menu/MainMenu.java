@@ -82,7 +82,7 @@ public class MainMenu extends Activity implements GameConstants {
 		cb.setDelegate(chartBoostDelegate);
 		
 		/**------------------Handle Configuration Change--------------------**/
-		setOrientation(this.getResources().getConfiguration());
+		setChartBoostIds(this.getResources().getConfiguration());
 		/**------------------Handle Configuration Change--------------------**/
 				
 		cb.install();	
@@ -93,14 +93,14 @@ public class MainMenu extends Activity implements GameConstants {
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 	    super.onConfigurationChanged(newConfig);          
-	    setOrientation(newConfig);
+	    setChartBoostIds(newConfig);
 	}
 	
 	/**
 	 * Both orientations set the same id and signature. It runs at creation and again on every
 	 * configuration change.
 	 */
-	private void setOrientation(Configuration newConfig) {
+	private void setChartBoostIds(Configuration newConfig) {
 		if(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			cb.setAppId("YOUR_CHARTBOOST_APP_ID");
 			cb.setAppSignature("YOUR_CHARTBOOST_APP_SIGNATURE");
