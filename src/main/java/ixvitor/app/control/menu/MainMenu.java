@@ -383,7 +383,7 @@ public class MainMenu extends Activity implements GameConstants {
 			System.exit(0);		
 	}
 
-	private void select() {
+	private void setDialogText() {
 		if (!PublicConstants.language) {
 			// Dialog text follows the same language flag as the drawables.
 			title = "提示";
@@ -399,7 +399,7 @@ public class MainMenu extends Activity implements GameConstants {
 	}
 
 	private void alertDialogExit() {
-		select();
+		setDialogText();
 		AlertDialog exitDialog = new AlertDialog.Builder(MainMenu.this).setTitle(title)
 				.setMessage(message).setPositiveButton(sure,
 						new AlertDialog.OnClickListener() {
