@@ -192,7 +192,7 @@ public class MainMenu extends Activity implements GameConstants {
 				finish();
 				break;				
 			case 1:
-				exit1Game();
+				exitApp();
 				break;	
 		}
 	}
@@ -375,7 +375,7 @@ public class MainMenu extends Activity implements GameConstants {
 	 * The player is stopped and released here, so it must not be used afterwards. Then every
 	 * registered activity is closed and the process ends.
 	 */
-	public void exit1Game() {
+	public void exitApp() {
 		finish();
 		this.mediaPlayer.stop();
 		this.mediaPlayer.release();

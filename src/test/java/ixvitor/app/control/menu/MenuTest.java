@@ -162,7 +162,7 @@ public class MenuTest {
 	/**
 	 * Yes ends in System.exit(0), which would end the test's JVM. A last registered activity whose finish() throws
 	 * stops the way there after AppExit has closed every activity registered before it; System.exit is the next
-	 * line of exit1Game.
+	 * line of exitApp.
 	 */
 	@Test
 	public void exitYesStopsMusicAndClosesEveryActivity() {
