@@ -82,7 +82,7 @@ public class MainMenu extends Activity implements GameConstants {
 		cb.setDelegate(chartBoostDelegate);
 		
 		/**------------------Handle Configuration Change--------------------**/
-		setOrientation(this.getResources().getConfiguration());
+		setChartBoostIds(this.getResources().getConfiguration());
 		/**------------------Handle Configuration Change--------------------**/
 				
 		cb.install();	
@@ -93,14 +93,14 @@ public class MainMenu extends Activity implements GameConstants {
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 	    super.onConfigurationChanged(newConfig);          
-	    setOrientation(newConfig);
+	    setChartBoostIds(newConfig);
 	}
 	
 	/**
 	 * Both orientations set the same id and signature. It runs at creation and again on every
 	 * configuration change.
 	 */
-	private void setOrientation(Configuration newConfig) {
+	private void setChartBoostIds(Configuration newConfig) {
 		if(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			cb.setAppId("YOUR_CHARTBOOST_APP_ID");
 			cb.setAppSignature("YOUR_CHARTBOOST_APP_SIGNATURE");
@@ -192,7 +192,7 @@ public class MainMenu extends Activity implements GameConstants {
 				finish();
 				break;				
 			case 1:
-				exit1Game();
+				exitApp();
 				break;	
 		}
 	}
@@ -326,10 +326,10 @@ public class MainMenu extends Activity implements GameConstants {
 	 * pick is stored for the interstitial callbacks: 0 means start and 1 means exit.
 	 */
 	private void alertInterstitial(int pick) {
-		String string = (String) "Loading Interstitial";
+		String string = "Loading Interstitial";
 		
 		if(cb.hasCachedInterstitial()){
-			string = (String) "Loading Interstitial From Cache";
+			string = "Loading Interstitial From Cache";
 		}
 		cb.showInterstitial();
 		Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
@@ -375,7 +375,7 @@ public class MainMenu extends Activity implements GameConstants {
 	 * The player is stopped and released here, so it must not be used afterwards. Then every
 	 * registered activity is closed and the process ends.
 	 */
-	public void exit1Game() {
+	public void exitApp() {
 		finish();
 		this.mediaPlayer.stop();
 		this.mediaPlayer.release();
@@ -383,7 +383,7 @@ public class MainMenu extends Activity implements GameConstants {
 			System.exit(0);		
 	}
 
-	private void select() {
+	private void setDialogText() {
 		if (!PublicConstants.language) {
 			// Dialog text follows the same language flag as the drawables.
 			title = "提示";
@@ -399,8 +399,8 @@ public class MainMenu extends Activity implements GameConstants {
 	}
 
 	private void alertDialogExit() {
-		select();
-		AlertDialog builder = new AlertDialog.Builder(MainMenu.this).setTitle(title)
+		setDialogText();
+		AlertDialog exitDialog = new AlertDialog.Builder(MainMenu.this).setTitle(title)
 				.setMessage(message).setPositiveButton(sure,
 						new AlertDialog.OnClickListener() {
 							public void onClick(DialogInterface dialog,
@@ -413,6 +413,6 @@ public class MainMenu extends Activity implements GameConstants {
 						})
 				.setNegativeButton(cancle, null).create();
 
-		builder.show();
+		exitDialog.show();
 	}
 }
