@@ -17,7 +17,7 @@ public class pelvavikChartBoostActivity {
 	
 	private ChartBoost cb;
 	private static Activity curActivity;
-	private static pelvavikChartBoostActivity mInstanceAdmob = null;
+	private static pelvavikChartBoostActivity mInstance = null;
 	private boolean isExit = false;
 	private volatile boolean isShowByTime = false;
 	private Thread t = null;
@@ -34,23 +34,23 @@ public class pelvavikChartBoostActivity {
 	public static pelvavikChartBoostActivity getInstance(Activity app)
 	{
 		// Only the first call creates the instance. Every call makes app the current Activity.
-		if (mInstanceAdmob == null)
+		if (mInstance == null)
 		{
-			mInstanceAdmob = new pelvavikChartBoostActivity(app);
+			mInstance = new pelvavikChartBoostActivity(app);
 		}
 		curActivity = app;
-		return mInstanceAdmob;
+		return mInstance;
 	}
 	//--------------------------------
 	public static void showMore()
 	{
 		// Needs getInstance to have run first. Before show() has run, cb is null and the message
 		// does nothing.
-		mInstanceAdmob.showMoreGame();
+		mInstance.showMoreGame();
 	}
 	public static void showAD()
 	{
-		mInstanceAdmob.openAd();
+		mInstance.openAd();
 	}
 	/**
 	 * 设置间隔时间
@@ -110,7 +110,7 @@ public class pelvavikChartBoostActivity {
 		Message msg = new Message();
 		msg.what =10;
 		msg.obj =curActivity.getCurrentFocus(); 
-		mInstanceAdmob.handler.sendMessage(msg);
+		mInstance.handler.sendMessage(msg);
 	}
 	private void showMoreGame()
 	{
@@ -118,7 +118,7 @@ public class pelvavikChartBoostActivity {
 		Message msg = new Message();
 		msg.what = 11;
 		msg.obj = curActivity.getCurrentFocus();
-		mInstanceAdmob.handler.sendMessage(msg);
+		mInstance.handler.sendMessage(msg);
 	}
 
 	/**
