@@ -24,7 +24,7 @@ public class leyouadmobActivity {
 	private static  leyouadmobActivity mInstanceAdmob = null;
 	private  static Activity curActivity;
 	private volatile boolean isExit = false;
-	private Thread t = null;
+	private Thread pollThread = null;
 	private Long pauseTime = 0L;
 	private short RULETIME = 3; //间隔时间，单位为分钟
 	private static int width = 0;
@@ -83,7 +83,7 @@ public class leyouadmobActivity {
 	 * 判断是否以分钟显示出来
 	 */
 	public void reShow(){
-		t = new Thread(){			
+		pollThread = new Thread(){			
 			public void run() {
 				while(curActivity != null && isExit)
 				{	
@@ -101,7 +101,7 @@ public class leyouadmobActivity {
 			}			
 		};
 		
-		t.start();
+		pollThread.start();
 	}
 	/**
 	 * 删除广告

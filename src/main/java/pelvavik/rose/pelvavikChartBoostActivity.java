@@ -20,7 +20,7 @@ public class pelvavikChartBoostActivity {
 	private static pelvavikChartBoostActivity mInstance = null;
 	private boolean isExit = false;
 	private volatile boolean isShowByTime = false;
-	private Thread t = null;
+	private Thread pollThread = null;
 	private static Long pauseTime = 0L; //暂停的时间 
 	/**
 	 * Interval in minutes. reShow multiplies it as int milliseconds, so 3 gives 3 * 1000 * 60 =
@@ -76,11 +76,11 @@ public class pelvavikChartBoostActivity {
 	private void reShow()
 	{
 		// One polling thread at a time: one still running reads the flags that show() has just set.
-		if (t != null && t.isAlive())
+		if (pollThread != null && pollThread.isAlive())
 		{
 			return;
 		}
-		t = new Thread()
+		pollThread = new Thread()
 		{			
 			public void run() {				
 				// No code in this class sets either flag false, so when is was true this thread
@@ -99,7 +99,7 @@ public class pelvavikChartBoostActivity {
 				}
 			}			
 		};
-		t.start();
+		pollThread.start();
 	}
 	
 	private void openAd()
