@@ -23,7 +23,7 @@ public class leyouadmobActivity {
 	private String adNum = "";
 	private static  leyouadmobActivity mInstanceAdmob = null;
 	private  static Activity curActivity;
-	private volatile boolean isExit = false;
+	private volatile boolean isRunning = false;
 	private Thread pollThread = null;
 	private Long pauseTime = 0L;
 	private short RULETIME = 3; //间隔时间，单位为分钟
@@ -41,7 +41,7 @@ public class leyouadmobActivity {
 		{
 			if(mInstanceAdmob != null)
 			{
-				mInstanceAdmob.isExit = false;
+				mInstanceAdmob.isRunning = false;
 			}
 			mInstanceAdmob = null;
 		}
@@ -65,7 +65,7 @@ public class leyouadmobActivity {
 
 		// initAdView only posts message 2, so adView is created later on the handler thread. The
 		// reShow loop waits until adView is non-null and ready.
-		isExit = true;
+		isRunning = true;
 		adNum = num;
 		initAdView();
 		reShow();
@@ -85,7 +85,7 @@ public class leyouadmobActivity {
 	public void reShow(){
 		pollThread = new Thread(){			
 			public void run() {
-				while(curActivity != null && isExit)
+				while(curActivity != null && isRunning)
 				{	
 					// Opens only a loaded, hidden banner. After the close button stamps pauseTime,
 					// it returns after RULETIME minutes, for example 3 gives 180000 ms.

@@ -18,7 +18,7 @@ public class pelvavikChartBoostActivity {
 	private ChartBoost cb;
 	private static Activity curActivity;
 	private static pelvavikChartBoostActivity mInstance = null;
-	private boolean isExit = false;
+	private boolean isRunning = false;
 	private volatile boolean isShowByTime = false;
 	private Thread pollThread = null;
 	private static Long pauseTime = 0L; //暂停的时间 
@@ -69,7 +69,7 @@ public class pelvavikChartBoostActivity {
 		cb.setAppId(appID);
 		cb.setAppSignature(appSignature);
 		cb.install();
-		isExit = true;
+		isRunning = true;
 		isShowByTime = is;
 		reShow();
 	}
@@ -85,7 +85,7 @@ public class pelvavikChartBoostActivity {
 			public void run() {				
 				// No code in this class sets either flag false, so when is was true this thread
 				// polls for the life of the process.
-				while(isExit && isShowByTime)
+				while(isRunning && isShowByTime)
 				{
 					//每隔RULETIME分钟弹出来一次
 					if(System.currentTimeMillis()- pauseTime > RULETIME* 1000 * 60)
