@@ -30,7 +30,7 @@ public class leyouadmobActivity {
 	private static int width = 0;
 	private static int height = 0;
 	private ImageButton exitButtonAdview;
-	private LinearLayout linearLay1out;
+	private LinearLayout linearLayout;
 	private leyouadmobActivity(Activity app) {
 		curActivity = app;	    
 	}
