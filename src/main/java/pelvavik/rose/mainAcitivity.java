@@ -39,7 +39,7 @@ public class mainAcitivity extends Activity {
 	});
     }
     
-    public void onr()
+    public void showBanner()
     {
     	leyouadmobActivity.getInstance(this).show("YOUR_ADMOB_PUBLISHER_ID");
     }
