@@ -50,8 +50,7 @@ public class mainAcitivity extends Activity {
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			 // Back kills the whole process, which also ends both ad polling threads.
-			 int nPid = android.os.Process.myPid();
-	        android.os.Process.killProcess(nPid);
+	        android.os.Process.killProcess(android.os.Process.myPid());
 	        bRet = true;
 		}
 		else
