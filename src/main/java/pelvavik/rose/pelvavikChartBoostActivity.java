@@ -60,7 +60,7 @@ public class pelvavikChartBoostActivity {
 	{
 		RULETIME = seTime;
 	}
-	public void show(boolean is,String appID,String appSignature)
+	public void show(boolean showByTime,String appID,String appSignature)
 	{				
 		// cb stays null until this runs, and handler cases 10 and 11 skip while it is null.
 		// Delegate, id and signature are all set before install().
@@ -70,7 +70,7 @@ public class pelvavikChartBoostActivity {
 		cb.setAppSignature(appSignature);
 		cb.install();
 		isRunning = true;
-		isShowByTime = is;
+		isShowByTime = showByTime;
 		reShow();
 	}
 	private void reShow()
@@ -83,7 +83,7 @@ public class pelvavikChartBoostActivity {
 		pollThread = new Thread()
 		{			
 			public void run() {				
-				// No code in this class sets either flag false, so when is was true this thread
+				// No code in this class sets either flag false, so when showByTime was true this thread
 				// polls for the life of the process.
 				while(isRunning && isShowByTime)
 				{
