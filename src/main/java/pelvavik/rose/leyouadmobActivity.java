@@ -23,14 +23,14 @@ public class leyouadmobActivity {
 	private String adNum = "";
 	private static  leyouadmobActivity mInstanceAdmob = null;
 	private  static Activity curActivity;
-	private volatile boolean isExit = false;
-	private Thread t = null;
+	private volatile boolean isRunning = false;
+	private Thread pollThread = null;
 	private Long pauseTime = 0L;
 	private short RULETIME = 3; //间隔时间，单位为分钟
 	private static int width = 0;
 	private static int height = 0;
 	private ImageButton exitButtonAdview;
-	private LinearLayout linearLay1out;
+	private LinearLayout linearLayout;
 	private leyouadmobActivity(Activity app) {
 		curActivity = app;	    
 	}
@@ -41,7 +41,7 @@ public class leyouadmobActivity {
 		{
 			if(mInstanceAdmob != null)
 			{
-				mInstanceAdmob.isExit = false;
+				mInstanceAdmob.isRunning = false;
 			}
 			mInstanceAdmob = null;
 		}
@@ -65,7 +65,7 @@ public class leyouadmobActivity {
 
 		// initAdView only posts message 2, so adView is created later on the handler thread. The
 		// reShow loop waits until adView is non-null and ready.
-		isExit = true;
+		isRunning = true;
 		adNum = num;
 		initAdView();
 		reShow();
@@ -83,9 +83,9 @@ public class leyouadmobActivity {
 	 * 判断是否以分钟显示出来
 	 */
 	public void reShow(){
-		t = new Thread(){			
+		pollThread = new Thread(){			
 			public void run() {
-				while(curActivity != null && isExit)
+				while(curActivity != null && isRunning)
 				{	
 					// Opens only a loaded, hidden banner. After the close button stamps pauseTime,
 					// it returns after RULETIME minutes, for example 3 gives 180000 ms.
@@ -101,7 +101,7 @@ public class leyouadmobActivity {
 			}			
 		};
 		
-		t.start();
+		pollThread.start();
 	}
 	/**
 	 * 删除广告

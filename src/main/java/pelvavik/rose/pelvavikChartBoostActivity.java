@@ -17,10 +17,10 @@ public class pelvavikChartBoostActivity {
 	
 	private ChartBoost cb;
 	private static Activity curActivity;
-	private static pelvavikChartBoostActivity mInstanceAdmob = null;
-	private boolean isExit = false;
+	private static pelvavikChartBoostActivity mInstance = null;
+	private boolean isRunning = false;
 	private volatile boolean isShowByTime = false;
-	private Thread t = null;
+	private Thread pollThread = null;
 	private static Long pauseTime = 0L; //暂停的时间 
 	/**
 	 * Interval in minutes. reShow multiplies it as int milliseconds, so 3 gives 3 * 1000 * 60 =
@@ -34,23 +34,23 @@ public class pelvavikChartBoostActivity {
 	public static pelvavikChartBoostActivity getInstance(Activity app)
 	{
 		// Only the first call creates the instance. Every call makes app the current Activity.
-		if (mInstanceAdmob == null)
+		if (mInstance == null)
 		{
-			mInstanceAdmob = new pelvavikChartBoostActivity(app);
+			mInstance = new pelvavikChartBoostActivity(app);
 		}
 		curActivity = app;
-		return mInstanceAdmob;
+		return mInstance;
 	}
 	//--------------------------------
 	public static void showMore()
 	{
 		// Needs getInstance to have run first. Before show() has run, cb is null and the message
 		// does nothing.
-		mInstanceAdmob.showMoreGame();
+		mInstance.showMoreGame();
 	}
 	public static void showAD()
 	{
-		mInstanceAdmob.openAd();
+		mInstance.openAd();
 	}
 	/**
 	 * 设置间隔时间
@@ -60,7 +60,7 @@ public class pelvavikChartBoostActivity {
 	{
 		RULETIME = seTime;
 	}
-	public void show(boolean is,String appID,String appSignature)
+	public void show(boolean showByTime,String appID,String appSignature)
 	{				
 		// cb stays null until this runs, and handler cases 10 and 11 skip while it is null.
 		// Delegate, id and signature are all set before install().
@@ -69,23 +69,23 @@ public class pelvavikChartBoostActivity {
 		cb.setAppId(appID);
 		cb.setAppSignature(appSignature);
 		cb.install();
-		isExit = true;
-		isShowByTime = is;
+		isRunning = true;
+		isShowByTime = showByTime;
 		reShow();
 	}
 	private void reShow()
 	{
 		// One polling thread at a time: one still running reads the flags that show() has just set.
-		if (t != null && t.isAlive())
+		if (pollThread != null && pollThread.isAlive())
 		{
 			return;
 		}
-		t = new Thread()
+		pollThread = new Thread()
 		{			
 			public void run() {				
-				// No code in this class sets either flag false, so when is was true this thread
+				// No code in this class sets either flag false, so when showByTime was true this thread
 				// polls for the life of the process.
-				while(isExit && isShowByTime)
+				while(isRunning && isShowByTime)
 				{
 					//每隔RULETIME分钟弹出来一次
 					if(System.currentTimeMillis()- pauseTime > RULETIME* 1000 * 60)
@@ -99,7 +99,7 @@ public class pelvavikChartBoostActivity {
 				}
 			}			
 		};
-		t.start();
+		pollThread.start();
 	}
 	
 	private void openAd()
@@ -110,7 +110,7 @@ public class pelvavikChartBoostActivity {
 		Message msg = new Message();
 		msg.what =10;
 		msg.obj =curActivity.getCurrentFocus(); 
-		mInstanceAdmob.handler.sendMessage(msg);
+		mInstance.handler.sendMessage(msg);
 	}
 	private void showMoreGame()
 	{
@@ -118,7 +118,7 @@ public class pelvavikChartBoostActivity {
 		Message msg = new Message();
 		msg.what = 11;
 		msg.obj = curActivity.getCurrentFocus();
-		mInstanceAdmob.handler.sendMessage(msg);
+		mInstance.handler.sendMessage(msg);
 	}
 
 	/**
