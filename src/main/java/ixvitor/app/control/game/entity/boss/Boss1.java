@@ -161,11 +161,11 @@ public class Boss1 extends TiledSprite implements GameConstants {
 		// The bar shrinks by i and shifts right by i, so its right edge stays put and it drains
 		// from the left.
 		ControlImage.getInstance().boosBloodSprite
-				.setWidth((float) (ControlImage.getInstance().boosBloodSprite
-						.getWidth() - i));
+				.setWidth(ControlImage.getInstance().boosBloodSprite
+						.getWidth() - i);
 		ControlImage.getInstance().boosBloodSprite.setPosition(
-				(float) (ControlImage.getInstance().boosBloodSprite.getX() + i),
-				(float) (ControlImage.getInstance().boosBloodSprite.getY()));
+				ControlImage.getInstance().boosBloodSprite.getX() + i,
+				ControlImage.getInstance().boosBloodSprite.getY());
 	}
 
 	/**
