@@ -34,7 +34,7 @@ public class Boss3 extends Sprite implements GameConstants{
 	
 	private boolean isRed = true;
 	private boolean keepBlasting = true;
-	private boolean isStop = true;
+	private boolean shooting = true;
 	private boolean isFire = true;
 	private Scene mScene;
 	private HitPlane activity;
@@ -153,10 +153,10 @@ public class Boss3 extends Sprite implements GameConstants{
 		}
 	}
 	
-	private void bloodReduce(float be) {
+	private void bloodReduce(float width) {
 		// 血条宽度减少，同时向右移动相同距离，右端保持不动
-		ControlImage.getInstance().boosBloodSprite.setWidth(ControlImage.getInstance().boosBloodSprite.getWidth()-be);
-		ControlImage.getInstance().boosBloodSprite.setPosition(ControlImage.getInstance().boosBloodSprite.getX()+be, ControlImage.getInstance().boosBloodSprite.getY());
+		ControlImage.getInstance().boosBloodSprite.setWidth(ControlImage.getInstance().boosBloodSprite.getWidth()-width);
+		ControlImage.getInstance().boosBloodSprite.setPosition(ControlImage.getInstance().boosBloodSprite.getX()+width, ControlImage.getInstance().boosBloodSprite.getY());
 	}
 	/**
 	 * boss被击打后变红
@@ -430,21 +430,21 @@ public class Boss3 extends Sprite implements GameConstants{
 	}
 
 	private void shotBullet() {
-		isStop = true;
+		shooting = true;
 		registerUpdateHandler(new TimerHandler(2, true,
 				new ITimerCallback() {
 
 					@Override
 					public void onTimePassed(TimerHandler pTimerHandler) {
-						pTimerHandler.setAutoReset(isStop);
-						if (isStop) {
+						pTimerHandler.setAutoReset(shooting);
+						if (shooting) {
 							emitshotBullet();
 							shotCount++;
 							// Five spreads 2 s apart, then the follow-bullet round begins again.
 							if (shotCount == 5) {
 								shotCount = 0;
 
-								isStop = false;
+								shooting = false;
 
 								emitFollow();
 							}
