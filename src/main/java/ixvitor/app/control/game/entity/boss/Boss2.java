@@ -217,10 +217,10 @@ public class Boss2 extends AnimatedSprite implements GameConstants{
 	 */
 	public void emitTankBullet(){
 		if(TankBullet.tankBulletList1.size() == 0){
-			final TankBullet missileS = new TankBullet(this.getX(),
+			final TankBullet tankBullet = new TankBullet(this.getX(),
 				this.getY() + this.getHeight() - 50,
 				HitPlane.tankBulletRegion, mScene);
-			missileS.setVelocity(-400, 0);
+			tankBullet.setVelocity(-400, 0);
 		}else{
 			TankBullet.tankBulletReuse(this.getX(),
 				this.getY() + this.getHeight() - 50).setVelocity(-400, 0);
