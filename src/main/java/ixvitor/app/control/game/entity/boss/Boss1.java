@@ -70,12 +70,12 @@ public class Boss1 extends TiledSprite implements GameConstants {
 		return bossHealth;
 	}
 
-	public void hit(float i) {
-		bossHealth -= i;
+	public void hit(float damage) {
+		bossHealth -= damage;
 		changeColor();
 		System.out.println("l:  " + bloodScale);
 
-		bloodReduce(bloodScale * i);
+		bloodReduce(bloodScale * damage);
 		// Checking tile 0 makes the damaged frame and its blast happen once, the first time health
 		// falls to 400 or below.
 		if (this.getCurrentTileIndex() == 0 && bossHealth <= 400) {
