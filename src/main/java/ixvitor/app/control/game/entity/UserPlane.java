@@ -38,15 +38,15 @@ public class UserPlane extends AnimatedSprite implements GameConstants {
 
 	private boolean isLife = true;
 
-	private boolean isFire2 = true;
+	private boolean isDoubleRowFire = true;
 
 	private boolean isRed = true;
 
-	private boolean isFire3 = true;
+	private boolean isFourRowFire = true;
 
-	private boolean isFire4 = true;
+	private boolean isMissileFire = true;
 
-	private boolean isFire5 = true;
+	private boolean isFallBulletFire = true;
 
 	private boolean isFire6 = true;
 
@@ -84,36 +84,36 @@ public class UserPlane extends AnimatedSprite implements GameConstants {
 		}
 	}
 
-	public boolean isFire2() {
-		return isFire2;
+	public boolean isDoubleRowFire() {
+		return isDoubleRowFire;
 	}
 
-	public void setFire2(boolean isFire2) {
-		this.isFire2 = isFire2;
+	public void setDoubleRowFire(boolean isDoubleRowFire) {
+		this.isDoubleRowFire = isDoubleRowFire;
 	}
 
-	public boolean isFire3() {
-		return isFire3;
+	public boolean isFourRowFire() {
+		return isFourRowFire;
 	}
 
-	public void setFire3(boolean isFire3) {
-		this.isFire3 = isFire3;
+	public void setFourRowFire(boolean isFourRowFire) {
+		this.isFourRowFire = isFourRowFire;
 	}
 
-	public boolean isFire4() {
-		return isFire4;
+	public boolean isMissileFire() {
+		return isMissileFire;
 	}
 
-	public void setFire4(boolean isFire4) {
-		this.isFire4 = isFire4;
+	public void setMissileFire(boolean isMissileFire) {
+		this.isMissileFire = isMissileFire;
 	}
 
-	public boolean isFire5() {
-		return isFire5;
+	public boolean isFallBulletFire() {
+		return isFallBulletFire;
 	}
 
-	public void setFire5(boolean isFire5) {
-		this.isFire5 = isFire5;
+	public void setFallBulletFire(boolean isFallBulletFire) {
+		this.isFallBulletFire = isFallBulletFire;
 	}
 
 	public int getLifeCount() {
@@ -152,10 +152,10 @@ public class UserPlane extends AnimatedSprite implements GameConstants {
 		HitPlane.isGameReady = false;
 		this.setVisible(false);
 		setFire(false);
-		setFire2(false);
-		setFire3(false);
-		setFire4(false);
-		setFire5(false);
+		setDoubleRowFire(false);
+		setFourRowFire(false);
+		setMissileFire(false);
+		setFallBulletFire(false);
 		setFire6(false);
 		PublicConstants.unmatched = true;
 		
@@ -197,10 +197,10 @@ public class UserPlane extends AnimatedSprite implements GameConstants {
 			this.bulletState[5] = false;
 			this.bulletState[6] = false;
 			this.setFire(true);
-			this.setFire2(true);
-			this.setFire3(true);
-			this.setFire4(true);
-			this.setFire5(true);
+			this.setDoubleRowFire(true);
+			this.setFourRowFire(true);
+			this.setMissileFire(true);
+			this.setFallBulletFire(true);
 			this.setFire6(true);
 
 			this.setColor(1, 1, 1);
@@ -326,7 +326,7 @@ public class UserPlane extends AnimatedSprite implements GameConstants {
 						}
 					}));
 		}
-		// Health at or below zero stops only the single-row fire through isFire; isFire2 to
+		// Health at or below zero stops only the single-row fire through isFire; isDoubleRowFire to
 		// isFire6 keep their values.
 		if (health <= 0) {
 			MusicCreate.getInstance().shootMusic.pause();
@@ -402,7 +402,7 @@ public class UserPlane extends AnimatedSprite implements GameConstants {
 	}
 
 	/**
-	 * Two straight rows at getY() + 68 and + 82, ten volleys per second while isFire2 holds.
+	 * Two straight rows at getY() + 68 and + 82, ten volleys per second while isDoubleRowFire holds.
 	 */
 	public void emitDoubleRowBullit() {
 		/**
@@ -413,11 +413,11 @@ public class UserPlane extends AnimatedSprite implements GameConstants {
 					// 发射子弹
 					public void onTimePassed(TimerHandler timerHandler) {
 						timerHandler
-								.setAutoReset(UserPlane.this.isFire2);
+								.setAutoReset(UserPlane.this.isDoubleRowFire);
 						mEngine.runOnUpdateThread(new Runnable() {
 
 							public void run() {
-								if (UserPlane.this.isFire2) {
+								if (UserPlane.this.isDoubleRowFire) {
 									if (NormalBullet.normalBulletList1.size() == 0) {
 										NormalBullet nb1 = new NormalBullet(
 												UserPlane.this.getX() - 40 + UserPlane.this
@@ -464,11 +464,11 @@ public class UserPlane extends AnimatedSprite implements GameConstants {
 					// 发射子弹
 					public void onTimePassed(TimerHandler timerHandler) {
 						timerHandler
-								.setAutoReset(UserPlane.this.isFire3);
+								.setAutoReset(UserPlane.this.isFourRowFire);
 						mEngine.runOnUpdateThread(new Runnable() {
 
 							public void run() {
-								if (UserPlane.this.isFire3) {
+								if (UserPlane.this.isFourRowFire) {
 									if (NormalBullet.normalBulletList1.size() == 0) {
 										NormalBullet nb1 = new NormalBullet(
 												UserPlane.this.getX()
@@ -531,7 +531,7 @@ public class UserPlane extends AnimatedSprite implements GameConstants {
 	}
 
 	/**
-	 * One missile per second while isFire4 holds, released near the lower middle of the plane.
+	 * One missile per second while isMissileFire holds, released near the lower middle of the plane.
 	 */
 	public void emitMissile() {
 		/**
@@ -542,11 +542,11 @@ public class UserPlane extends AnimatedSprite implements GameConstants {
 
 					public void onTimePassed(TimerHandler timerHandler) {
 						timerHandler
-								.setAutoReset(UserPlane.this.isFire4);
+								.setAutoReset(UserPlane.this.isMissileFire);
 						mEngine.runOnUpdateThread(new Runnable() {
 
 							public void run() {
-								if (UserPlane.this.isFire4) {
+								if (UserPlane.this.isMissileFire) {
 									if(!PublicConstants.soundPause){
 										MusicCreate.getInstance().soundPlay(4);
 									}
@@ -630,11 +630,11 @@ public class UserPlane extends AnimatedSprite implements GameConstants {
 
 					public void onTimePassed(TimerHandler timerHandler) {
 						timerHandler
-								.setAutoReset(UserPlane.this.isFire5);
+								.setAutoReset(UserPlane.this.isFallBulletFire);
 						mEngine.runOnUpdateThread(new Runnable() {
 
 							public void run() {
-								if (UserPlane.this.isFire5) {
+								if (UserPlane.this.isFallBulletFire) {
 									if (FallBullet.fallBulletsReuseList.size() == 0) {
 										FallBullet fallBullet = new FallBullet(
 												UserPlane.this.getX()	

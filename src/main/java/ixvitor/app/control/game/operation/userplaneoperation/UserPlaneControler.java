@@ -362,7 +362,7 @@ public class UserPlaneControler implements GameConstants{
 							}else if(!userPlane.bulletState[2]){
 								userPlane.bulletState[1]=false;
 								userPlane.bulletState[2]=true;
-								userPlane.setFire2(false);
+								userPlane.setDoubleRowFire(false);
 								userPlane.emitFourRowBullit();
 							}
 							gProp.removeFromScene();
