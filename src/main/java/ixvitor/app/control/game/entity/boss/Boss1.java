@@ -141,30 +141,30 @@ public class Boss1 extends TiledSprite implements GameConstants {
 		appearBlast(getX() + z, getY() + z, mScene);
 	}
 
-	private void appearBlast(float x, float y, Scene mScene2) {
+	private void appearBlast(float x, float y, Scene pScene) {
 		if (EnemyBlast.blastList.size() > 0) {
 			// A pooled blast is reused when one exists; otherwise a new one is created.
 			EnemyBlast.enemyBlastReuse(x, y);
 		} else {
-			UserPlaneControler.getInstance().enemyBlastInit(x, y, mScene2);
+			UserPlaneControler.getInstance().enemyBlastInit(x, y, pScene);
 		}
 		if (!PublicConstants.soundPause)
 			MusicCreate.getInstance().soundPlay(2);
 	}
 
-	private void bloodReduce(float i) {
+	private void bloodReduce(float width) {
 
 		System.out.println("boosBloodSprite.getWidth():  "
 				+ ControlImage.getInstance().boosBloodSprite.getWidth());
-		System.out.println("n:  " + i);
+		System.out.println("n:  " + width);
 
-		// The bar shrinks by i and shifts right by i, so its right edge stays put and it drains
+		// The bar shrinks by width and shifts right by width, so its right edge stays put and it drains
 		// from the left.
 		ControlImage.getInstance().boosBloodSprite
 				.setWidth(ControlImage.getInstance().boosBloodSprite
-						.getWidth() - i);
+						.getWidth() - width);
 		ControlImage.getInstance().boosBloodSprite.setPosition(
-				ControlImage.getInstance().boosBloodSprite.getX() + i,
+				ControlImage.getInstance().boosBloodSprite.getX() + width,
 				ControlImage.getInstance().boosBloodSprite.getY());
 	}
 

@@ -161,11 +161,11 @@ public class Boss2 extends AnimatedSprite implements GameConstants{
 			MusicCreate.getInstance().soundPlay(2);	
 	}
 	
-	private void bloodReduce(float i){
-		ControlImage.getInstance().boosBloodSprite.setWidth(ControlImage.getInstance().boosBloodSprite.getWidth() - i);
+	private void bloodReduce(float width){
+		ControlImage.getInstance().boosBloodSprite.setWidth(ControlImage.getInstance().boosBloodSprite.getWidth() - width);
 		// The bar shrinks in width and moves right by the same amount, so its right edge stays put
 		// and it empties from the left.
-		ControlImage.getInstance().boosBloodSprite.setPosition(ControlImage.getInstance().boosBloodSprite.getX() + i, ControlImage.getInstance().boosBloodSprite.getY());
+		ControlImage.getInstance().boosBloodSprite.setPosition(ControlImage.getInstance().boosBloodSprite.getX() + width, ControlImage.getInstance().boosBloodSprite.getY());
 	}
 	
 	/**
