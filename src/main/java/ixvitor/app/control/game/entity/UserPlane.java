@@ -306,10 +306,10 @@ public class UserPlane extends AnimatedSprite implements GameConstants {
 	 */
 	public void hit(int reduce) {
 		health -= reduce;
-		float h = ControlImage.getInstance().bloodItemRegion.getWidth() / 10;
+		float pointWidth = ControlImage.getInstance().bloodItemRegion.getWidth() / 10;
 		ControlImage.getInstance().bloodItemSprite.setWidth(ControlImage
 				.getInstance().bloodItemSprite.getWidth()
-				- (h * reduce));
+				- (pointWidth * reduce));
 		// isRed keeps red flashes from overlapping: a new one starts only after the 0.1 s timer,
 		// equal to the two 0.05 s colour steps, has cleared.
 		if (isRed) {
