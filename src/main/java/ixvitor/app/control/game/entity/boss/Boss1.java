@@ -70,12 +70,12 @@ public class Boss1 extends TiledSprite implements GameConstants {
 		return bossHealth;
 	}
 
-	public void hit(float i) {
-		bossHealth -= i;
+	public void hit(float damage) {
+		bossHealth -= damage;
 		changeColor();
 		System.out.println("l:  " + bloodScale);
 
-		bloodReduce(bloodScale * i);
+		bloodReduce(bloodScale * damage);
 		// Checking tile 0 makes the damaged frame and its blast happen once, the first time health
 		// falls to 400 or below.
 		if (this.getCurrentTileIndex() == 0 && bossHealth <= 400) {
@@ -141,31 +141,31 @@ public class Boss1 extends TiledSprite implements GameConstants {
 		appearBlast(getX() + z, getY() + z, mScene);
 	}
 
-	private void appearBlast(float x, float y, Scene mScene2) {
+	private void appearBlast(float x, float y, Scene pScene) {
 		if (EnemyBlast.blastList.size() > 0) {
 			// A pooled blast is reused when one exists; otherwise a new one is created.
 			EnemyBlast.enemyBlastReuse(x, y);
 		} else {
-			UserPlaneControler.getInstance().enemyBlastInit(x, y, mScene2);
+			UserPlaneControler.getInstance().enemyBlastInit(x, y, pScene);
 		}
 		if (!PublicConstants.soundPause)
 			MusicCreate.getInstance().soundPlay(2);
 	}
 
-	private void bloodReduce(float i) {
+	private void bloodReduce(float width) {
 
 		System.out.println("boosBloodSprite.getWidth():  "
 				+ ControlImage.getInstance().boosBloodSprite.getWidth());
-		System.out.println("n:  " + i);
+		System.out.println("n:  " + width);
 
-		// The bar shrinks by i and shifts right by i, so its right edge stays put and it drains
+		// The bar shrinks by width and shifts right by width, so its right edge stays put and it drains
 		// from the left.
 		ControlImage.getInstance().boosBloodSprite
-				.setWidth((float) (ControlImage.getInstance().boosBloodSprite
-						.getWidth() - i));
+				.setWidth(ControlImage.getInstance().boosBloodSprite
+						.getWidth() - width);
 		ControlImage.getInstance().boosBloodSprite.setPosition(
-				(float) (ControlImage.getInstance().boosBloodSprite.getX() + i),
-				(float) (ControlImage.getInstance().boosBloodSprite.getY()));
+				ControlImage.getInstance().boosBloodSprite.getX() + width,
+				ControlImage.getInstance().boosBloodSprite.getY());
 	}
 
 	/**

@@ -161,11 +161,11 @@ public class Boss2 extends AnimatedSprite implements GameConstants{
 			MusicCreate.getInstance().soundPlay(2);	
 	}
 	
-	private void bloodReduce(float i){
-		ControlImage.getInstance().boosBloodSprite.setWidth(ControlImage.getInstance().boosBloodSprite.getWidth() - i);
+	private void bloodReduce(float width){
+		ControlImage.getInstance().boosBloodSprite.setWidth(ControlImage.getInstance().boosBloodSprite.getWidth() - width);
 		// The bar shrinks in width and moves right by the same amount, so its right edge stays put
 		// and it empties from the left.
-		ControlImage.getInstance().boosBloodSprite.setPosition(ControlImage.getInstance().boosBloodSprite.getX() + i, ControlImage.getInstance().boosBloodSprite.getY());
+		ControlImage.getInstance().boosBloodSprite.setPosition(ControlImage.getInstance().boosBloodSprite.getX() + width, ControlImage.getInstance().boosBloodSprite.getY());
 	}
 	
 	/**
@@ -217,10 +217,10 @@ public class Boss2 extends AnimatedSprite implements GameConstants{
 	 */
 	public void emitTankBullet(){
 		if(TankBullet.tankBulletList1.size() == 0){
-			final TankBullet missileS = new TankBullet(this.getX(),
+			final TankBullet tankBullet = new TankBullet(this.getX(),
 				this.getY() + this.getHeight() - 50,
 				HitPlane.tankBulletRegion, mScene);
-			missileS.setVelocity(-400, 0);
+			tankBullet.setVelocity(-400, 0);
 		}else{
 			TankBullet.tankBulletReuse(this.getX(),
 				this.getY() + this.getHeight() - 50).setVelocity(-400, 0);
