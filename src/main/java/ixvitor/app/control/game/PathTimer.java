@@ -80,33 +80,33 @@ public class PathTimer implements GameConstants{
 	 * nothing.
 	 */
 	public void appearSprite(double time, Scene mScene, HitPlane activity){
-		// Level numbers do not match handler numbers. Level 1 runs handle1, 2 runs handle3, 3 runs
-		// handle5, 4 runs handle4, 5 runs handle2, 6 runs handle8, 7 runs handle7 and 8 runs
-		// handle6. Renaming or swapping a handler means updating this table too.
+		// Level 1 runs handleLevel1, 2 runs handleLevel2, 3 runs handleLevel3, 4 runs handleLevel4,
+		// 5 runs handleLevel5, 6 runs handleLevel6, 7 runs handleLevel7 and 8 runs handleLevel8.
+		// Renaming or swapping a handler means updating this table too.
 		switch(PublicConstants.level){
 		case 1:
-			handle1(time, mScene, activity);
+			handleLevel1(time, mScene, activity);
 			break;
 		case 2:
-			handle3(time, mScene, activity);
+			handleLevel2(time, mScene, activity);
 			break;
 		case 3:
-			handle5(time, mScene, activity);
+			handleLevel3(time, mScene, activity);
 			break;
 		case 4:
-			handle4(time, mScene, activity);
+			handleLevel4(time, mScene, activity);
 			break;
 		case 5:
-			handle2(time, mScene, activity);
+			handleLevel5(time, mScene, activity);
 			break;
 		case 6:
-			handle8(time, mScene, activity);
+			handleLevel6(time, mScene, activity);
 			break;
 		case 7:
-			handle7(time, mScene, activity);
+			handleLevel7(time, mScene, activity);
 			break;
 		case 8:
-			handle6(time, mScene, activity);
+			handleLevel8(time, mScene, activity);
 			break;
 		}
 	}
@@ -117,7 +117,7 @@ public class PathTimer implements GameConstants{
 	 * block is tested on each call. If time jumps past several thresholds between two calls, all
 	 * of those events spawn in the same call, in the order written here.
 	 */
-	public void handle1(double time, Scene mScene, HitPlane activity){
+	public void handleLevel1(double time, Scene mScene, HitPlane activity){
 		// Start delay added to every threshold. Changing it shifts the whole level without
 		// touching the individual times. With 3000, the first event fires at 3000 + 3000 = 6000,
 		// in the same units as time.
@@ -231,7 +231,7 @@ public class PathTimer implements GameConstants{
 	 * 120000 + t = 123000. Index 3 is not touched here, so its value is whatever the other levels
 	 * left in it. Ground units use 30 as their gap above the 480 line.
 	 */
-	public void handle2(double time, Scene mScene, HitPlane activity){
+	public void handleLevel5(double time, Scene mScene, HitPlane activity){
 		double t = 3000;
 		if(appearBody[0] && time >=  (3000 + t)){
 			appearBody[0] = false;
@@ -355,7 +355,7 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[20] && time >=  (47000 + t)){
 			appearBody[20] = false;
-			// x is 416 + 20 = 436. handle5 passes 436 directly for the same position.
+			// x is 416 + 20 = 436. handleLevel3 passes 436 directly for the same position.
 			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 416 + 20, 1, true);
 		}
 
@@ -546,7 +546,7 @@ public class PathTimer implements GameConstants{
 	 * 61, and the last event is at 123000. The gaps between events are wider than in the mixed
 	 * levels, mostly 5000 to 8000.
 	 */
-	public void handle3(double time, Scene mScene, HitPlane activity){
+	public void handleLevel2(double time, Scene mScene, HitPlane activity){
 		double t = 3000;
 		if(appearBody[0] && time >=  (3000 + t)){
 			appearBody[0] = false;
@@ -668,7 +668,7 @@ public class PathTimer implements GameConstants{
 	 * the unit type here: running men 35, trucks and heavy tanks 33, motorcycles 30. Each type
 	 * therefore sits at its own height.
 	 */
-	public void handle4(double time, Scene mScene, HitPlane activity){
+	public void handleLevel4(double time, Scene mScene, HitPlane activity){
 		
 		double t = 3000;
 		if(appearBody[0] && time >=  (3000 + t)){
@@ -972,7 +972,7 @@ public class PathTimer implements GameConstants{
 	 * Schedule for level 3: motorcycles, tanks and heavy tanks on the ground, all with a gap of
 	 * 30, and aircraft mixed in. It uses flags 0 to 51 without 3, and the last event is at 123000.
 	 */
-	public void handle5(double time, Scene mScene, HitPlane activity){
+	public void handleLevel3(double time, Scene mScene, HitPlane activity){
 		double t = 3000;
 		if(appearBody[0] && time >=  (3000 + t)){
 			appearBody[0] = false;
@@ -1087,7 +1087,7 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[20] && time >=  (47000 + t)){
 			appearBody[20] = false;
-			// Passes 436 directly, the same x that handle2 writes as 416 + 20.
+			// Passes 436 directly, the same x that handleLevel5 writes as 416 + 20.
 			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 436, 1, true);
 		}
 
@@ -1284,7 +1284,7 @@ public class PathTimer implements GameConstants{
 	 * raised by twice their own height plus 35, so ground units sit well above the line used in
 	 * levels 1, 3 and 5.
 	 */
-	public void handle6(double time, Scene mScene, HitPlane activity){
+	public void handleLevel8(double time, Scene mScene, HitPlane activity){
 		double t = 3000;
 		if(appearBody[0] && time >=  (3000 + t)){
 			appearBody[0] = false;
@@ -1586,7 +1586,7 @@ public class PathTimer implements GameConstants{
 	 * Schedule for level 7, flags 0 to 51 without 3, last at 123000. Ground gaps are 55 or 60
 	 * instead of 30, and trucks start at 980.
 	 */
-	public void handle7(double time, Scene mScene, HitPlane activity){
+	public void handleLevel7(double time, Scene mScene, HitPlane activity){
 		double t = 3000;
 		if(appearBody[0] && time >=  (3000 + t)){
 			appearBody[0] = false;
@@ -1875,7 +1875,7 @@ public class PathTimer implements GameConstants{
 	 * Schedule for level 6, flags 0 to 51 without 3, last at 123000. The gaps are 57 for tanks and
 	 * heavy tanks, 60 for motorcycles, 65 for most trucks and 70 for sword men.
 	 */
-	public void handle8(double time, Scene mScene, HitPlane activity){
+	public void handleLevel6(double time, Scene mScene, HitPlane activity){
 		double t = 3000;
 		if(appearBody[0] && time >=  (3000 + t)){
 			appearBody[0] = false;
