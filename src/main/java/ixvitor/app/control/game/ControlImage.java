@@ -428,7 +428,7 @@ public class ControlImage implements GameConstants
 		{
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY) 
 			{
-				// The button works only while the pause/sound pair is shown; pScene makes it
+				// The button works only while the pause/sound pair is shown; showPauseButtons makes it
 				// visible. It toggles once per tap, on the release.
 				if(soundSprite.isVisible() && pSceneTouchEvent.isActionUp())
 				{
@@ -508,7 +508,7 @@ public class ControlImage implements GameConstants
 							activity.alertInterstitial(2);
 						}
 					});
-					pScene(nScene,activity,mScene);
+					showPauseButtons(nScene,activity,mScene);
 				}
 				return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 			};
@@ -674,15 +674,15 @@ public class ControlImage implements GameConstants
 		}
 		// The step is taken from the scale when the timer starts, which is 1 because each run
 		// resets the scale at the end.
-		final float h1 = circleSprite.getScaleX()/delCount;
-		final float h2 = circleSprite.getScaleY()/delCount;
+		final float stepX = circleSprite.getScaleX()/delCount;
+		final float stepY = circleSprite.getScaleY()/delCount;
 		mScene.registerUpdateHandler(new TimerHandler(1, true, new ITimerCallback() 
 		{
           
 			@Override
                 public void onTimePassed(final TimerHandler timerhandler)
                 {
-							circleSprite.setScale(circleSprite.getScaleX()-h1, circleSprite.getScaleY()-h2);
+							circleSprite.setScale(circleSprite.getScaleX()-stepX, circleSprite.getScaleY()-stepY);
                     
                     // Once the ring reaches zero, the button becomes usable again, the ring is
                     // hidden and set back to full size for the next use, and the timer stops
@@ -824,7 +824,7 @@ public class ControlImage implements GameConstants
 	 * @param nScene
 	 * @param activity
 	 */
-	public void pScene(final Scene nScene, final HitPlane activity, Scene mScene)
+	public void showPauseButtons(final Scene nScene, final HitPlane activity, Scene mScene)
 	{
 
 		// Slides the pause button down to y 69 and the sound button to y 137 over 0.5 s. Each is
