@@ -224,7 +224,7 @@ public class Mall implements GameConstants
                 // per tap, on the release.
                 if (pSceneTouchEvent.isActionUp())
                 {
-                    showBackMenu(activity, title, info, mode);
+                    showBuyDialog(activity, title, info, mode);
                 }
                 return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX,
                                            pTouchAreaLocalY);
@@ -501,7 +501,7 @@ public class Mall implements GameConstants
     }
 
     // 确认的对话框
-    public void showBackMenu(final HitPlane activity, String title, String info, final int mode)
+    public void showBuyDialog(final HitPlane activity, String title, String info, final int mode)
     {
         android.app.AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
