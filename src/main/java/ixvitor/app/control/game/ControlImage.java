@@ -283,19 +283,19 @@ public class ControlImage implements GameConstants
 	
 	/**
 	 * 控件对象的初始化
-	 * @param nScene
-	 * @param mScene
+	 * @param gameScene
+	 * @param controlScene
 	 * @param userPlane
 	 * @param mEngine
 	 * @param activity
 	 * @param mCamera
 	 */
-	public void controlSpriteInit(final Scene nScene, final Scene mScene, 
+	public void controlSpriteInit(final Scene gameScene, final Scene controlScene, 
 			final UserPlane userPlane,final Engine mEngine,final HitPlane activity, final Camera mCamera)
 	{						
 		//血量图标
 		hpSprite = new Sprite(0, 8, hpRegion);
-		mScene.attachChild(hpSprite);
+		controlScene.attachChild(hpSprite);
 		
 		shieldSprite = new Sprite(userPlane.getX()+userPlane.getWidth(), userPlane.getY(), shieldRegion)
 		{
@@ -324,19 +324,19 @@ public class ControlImage implements GameConstants
 			}
 		};
 		shieldSprite.setVisible(false);
-		mScene.attachChild(shieldSprite);
+		controlScene.attachChild(shieldSprite);
 		
 		//初始化myPhysicsHandler对象
 		myPhysicsHandler = new PhysicsHandler(shieldSprite);
-		mScene.registerUpdateHandler(myPhysicsHandler);
+		controlScene.registerUpdateHandler(myPhysicsHandler);
 		
 		//定义白色血条
 		bloodItemSprite = new Sprite(hpRegion.getWidth()+3, 8, bloodItemRegion);
-		mScene.attachChild(bloodItemSprite);
+		controlScene.attachChild(bloodItemSprite);
 		
 		//定义血条
 		bloodFrameSprite = new Sprite(hpRegion.getWidth(), 8, bloodFrameRegion);
-		mScene.attachChild(bloodFrameSprite);
+		controlScene.attachChild(bloodFrameSprite);
 		
 		//定义大招表现形式
 		dazhaoSprite = new Sprite(620, 480-dazhaoRegion.getHeight(), dazhaoRegion)
@@ -365,11 +365,11 @@ public class ControlImage implements GameConstants
 					// Three missiles start just off the left edge, at heights 60, 200 and 350, in
 					// their own overlay scene.
 					missileA1Sprite = new MissileA(-missileARegion.getWidth(), 60, missileARegion, 
-							missileAAttachScene,nScene,mEngine,mCamera);
+							missileAAttachScene,gameScene,mEngine,mCamera);
 					missileA2Sprite = new MissileA(-missileARegion.getWidth(), 200, missileARegion, 
-							missileAAttachScene,nScene,mEngine,mCamera);
+							missileAAttachScene,gameScene,mEngine,mCamera);
 					missileA3Sprite = new MissileA(-missileARegion.getWidth(), 350, missileARegion, 
-							missileAAttachScene,nScene,mEngine,mCamera);
+							missileAAttachScene,gameScene,mEngine,mCamera);
 
 					missileAAttachScene.attachChild(missileA1Sprite);
 					missileAAttachScene.attachChild(missileA2Sprite);
@@ -377,13 +377,13 @@ public class ControlImage implements GameConstants
 					// The flags are (modalDraw false, modalUpdate true, modalTouch true). The
 					// parent scene is still drawn under the overlay, but it stops updating and
 					// receives no touches while this child is set.
-					nScene.setChildScene(missileAAttachScene, false, true, true);
+					gameScene.setChildScene(missileAAttachScene, false, true, true);
 				}
 				return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 			};
 		};
-		mScene.registerTouchArea(dazhaoSprite);
-		mScene.attachChild(dazhaoSprite);
+		controlScene.registerTouchArea(dazhaoSprite);
+		controlScene.attachChild(dazhaoSprite);
 		
 		mallSprite = new Sprite(0,50,mallImgRegion)
 		{
@@ -396,13 +396,13 @@ public class ControlImage implements GameConstants
 					
 					HitPlane.bodyAppear = false;
 					PublicConstants.gamePauseTime =System.currentTimeMillis();//开始计时
-					Mall.getInstance().loadScene(nScene,activity);
+					Mall.getInstance().loadScene(gameScene,activity);
 				}
 				return true;
 			}
 		};
-		mScene.registerTouchArea(mallSprite);
-		mScene.attachChild(mallSprite);
+		controlScene.registerTouchArea(mallSprite);
+		controlScene.attachChild(mallSprite);
 		
 		pauseSprite = new Sprite(703, 0, pauseBtnRegion)
 		{
@@ -414,15 +414,15 @@ public class ControlImage implements GameConstants
 				{
 					PublicConstants.gamePauseTime =System.currentTimeMillis();//开始计时
 					HitPlane.bodyAppear = false;
-					pauseScene(nScene,activity);
+					pauseScene(gameScene,activity);
 				}
 				
 				return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 			};
 		};
 		pauseSprite.setVisible(false);
-		mScene.registerTouchArea(pauseSprite);
-		mScene.attachChild(pauseSprite);
+		controlScene.registerTouchArea(pauseSprite);
+		controlScene.attachChild(pauseSprite);
 		
 		soundSprite = new TiledSprite(703+2, 0, soundBtnRegion)
 		{
@@ -491,8 +491,8 @@ public class ControlImage implements GameConstants
 		{
 			soundSprite.setCurrentTileIndex(1);
 		}
-		mScene.registerTouchArea(soundSprite);
-		mScene.attachChild(soundSprite);
+		controlScene.registerTouchArea(soundSprite);
+		controlScene.attachChild(soundSprite);
 		
 		//定义菜单
 		menuSprite = new Sprite(700, 8, menuRegion)
@@ -508,17 +508,17 @@ public class ControlImage implements GameConstants
 							activity.alertInterstitial(2);
 						}
 					});
-					showPauseButtons(nScene,activity,mScene);
+					showPauseButtons(gameScene,activity,controlScene);
 				}
 				return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 			};
 		};
-		mScene.registerTouchArea(menuSprite);
-		mScene.attachChild(menuSprite);
+		controlScene.registerTouchArea(menuSprite);
+		controlScene.attachChild(menuSprite);
 		
 		//定义得分框
 		scoreSprite = new Sprite(335, 10, scoreRegion);
-		mScene.attachChild(scoreSprite);
+		controlScene.attachChild(scoreSprite);
 		
 		//无敌表现形式
 		unmatchedSprite = new Sprite(800-unmatchedRegion.getWidth()-5, 290, unmatchedRegion)
@@ -546,34 +546,34 @@ public class ControlImage implements GameConstants
 					// Start of invincibility in milliseconds. lastTime and shieldSpriteLighting
 					// measure from this.
 					beforTime = System.currentTimeMillis();//开始计时
-					lastTime(mScene);
+					lastTime(controlScene);
 					circleSprite.setVisible(true);
-					delCircle(mScene);
+					delCircle(controlScene);
 				}
 				return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 			};
 		};
-		mScene.registerTouchArea(unmatchedSprite);
-		mScene.attachChild(unmatchedSprite);
+		controlScene.registerTouchArea(unmatchedSprite);
+		controlScene.attachChild(unmatchedSprite);
 		
 		//定义Circle
 		circleSprite = new Sprite(800-unmatchedRegion.getWidth()+5, 298, circleRegion);
 		circleSprite.setVisible(false);
-		mScene.attachChild(circleSprite);
+		controlScene.attachChild(circleSprite);
 		
 		//定义×号
 		x1Sprite = new Sprite(250, 10, xRegion);
-		mScene.attachChild(x1Sprite);
+		controlScene.attachChild(x1Sprite);
 		
 		// ChangeableText takes its character capacity from the initial text, so "00" reserves room
 		// for two characters.
 		lifeText = new ChangeableText(265, 3, HitPlane.mFont, "00");
 		lifeText.setColor(0,0,1);
 		lifeText.setText(String.valueOf(HitPlane.userPlane.lifeCount));
-		mScene.attachChild(lifeText);
+		controlScene.attachChild(lifeText);
 		
 		x2Sprite = new Sprite(730,430, xRegion);
-		mScene.attachChild(x2Sprite);
+		controlScene.attachChild(x2Sprite);
 		
 		// Two-character capacity, like lifeText.
 		bombText = new ChangeableText(750, 422, HitPlane.mFont, "00");
@@ -597,7 +597,7 @@ public class ControlImage implements GameConstants
 		else 
 		bombC = MainMenu.sp.getInt("bombCount", 2);
 		bombText.setText(String.valueOf(bombC));
-		mScene.attachChild(bombText);
+		controlScene.attachChild(bombText);
 	}
 	
 
