@@ -18,7 +18,7 @@ import ixvitor.app.control.game.entity.movepeople.SwordMan;
 import ixvitor.app.control.game.operation.enemyplane.EnemyPlaneOperation;
 import ixvitor.app.control.menu.MainMenu;
 
-/** Job 3: the bomb button (bottom right) on level 1, from the start prompt to the boss. */
+/** The bomb button (bottom right) on level 1, from the start prompt to the boss. */
 @RunWith(RobolectricTestRunner.class)
 public class BombTest {
 	private HitPlane game;

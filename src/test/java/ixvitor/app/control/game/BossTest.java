@@ -38,7 +38,7 @@ import ixvitor.app.control.game.entity.bullet.TankBullet;
 import ixvitor.app.control.game.operation.enemyplane.EnemyPlaneOperation;
 import ixvitor.app.control.menu.MainMenu;
 
-/** Job 7: the boss at loopTime, its fall, the win window; and the clean start of the next level. */
+/** The boss at loopTime, its fall, the win window; and the clean start of the next level. */
 @RunWith(RobolectricTestRunner.class)
 public class BossTest {
 	@Before

@@ -21,7 +21,7 @@ import ixvitor.app.control.game.entity.UserPlane;
 import ixvitor.app.control.game.operation.enemyplane.EnemyPlaneOperation;
 import ixvitor.app.control.menu.MainMenu;
 
-/** Job 8: hits, lives, the plane's return, game over, Restart and Back. */
+/** Hits, lives, the plane's return, game over, Restart and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class DeathTest {
 	@Before

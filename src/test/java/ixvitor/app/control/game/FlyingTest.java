@@ -34,7 +34,7 @@ import ixvitor.app.control.game.entity.prop.ZProp;
 import ixvitor.app.control.game.operation.movepeopleoperation.MovePeopleOperation;
 import ixvitor.app.control.menu.MainMenu;
 
-/** Job 2: the plane follows the finger and stays on screen, fires by itself, meets level 1's schedule, scores. */
+/** The plane follows the finger and stays on screen, fires by itself, meets level 1's schedule, scores. */
 @RunWith(RobolectricTestRunner.class)
 public class FlyingTest {
 	private HitPlane game;

@@ -27,7 +27,7 @@ import ixvitor.app.control.game.entity.movepeople.SwordMan;
 import ixvitor.app.control.game.operation.MusicCreate;
 import ixvitor.app.control.menu.MainMenu;
 
-/** Job 1: every level opens with its backgrounds, its music and the HUD, in both languages; level 1's bomb prompt. */
+/** Every level opens with its backgrounds, its music and the HUD, in both languages; level 1's bomb prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelStartTest {
 	private static final int[] LAYERS = { 2, 1, 3, 2, 2, 3, 2, 2 };

@@ -24,7 +24,7 @@ import ixvitor.app.control.PublicConstants;
 import ixvitor.app.control.game.mall.Mall;
 import ixvitor.app.control.menu.MainMenu;
 
-/** Job 6: the mall, on level 2 of a fresh install (3 lives, 2 bombs). */
+/** The mall, on level 2 of a fresh install (3 lives, 2 bombs). */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
 	private HitPlane hp;

@@ -27,7 +27,7 @@ import ixvitor.app.control.game.operation.MusicCreate;
 import ixvitor.app.control.menu.MainMenu;
 
 /**
- * Job 5: the menu button (700, 8) slides out pause (to y 69) and sound (to y 137); the pause window's buttons at
+ * The menu button (700, 8) slides out pause (to y 69) and sound (to y 137); the pause window's buttons at
  * x 280: Continue y 105, Restart 172, Help 242, Back 310. Menu, sound, Continue and Back act once, on the
  * release; Restart and Help act on down and up alike and, like Back, are held 150 ms, so that the slide the down
  * started is done before the release.

@@ -21,7 +21,7 @@ import ixvitor.app.control.game.entity.UserPlane;
 import ixvitor.app.control.game.entity.enemyplane.EnemyHelicopter;
 import ixvitor.app.control.menu.MainMenu;
 
-/** Job 4: the invincibility button (right edge, y 290), its shield, its time and its cooling ring. */
+/** The invincibility button (right edge, y 290), its shield, its time and its cooling ring. */
 @RunWith(RobolectricTestRunner.class)
 public class ShieldTest {
 	private HitPlane game;
