@@ -114,7 +114,7 @@ public class HitPlane extends BaseGameActivity implements GameConstants {
 	//敌方飞机区域
 	public static TiledTextureRegion enemyPlaneRegion;
 	public static TiledTextureRegion battlePlaneRegion;
-	public static TiledTextureRegion fighterPlane;
+	public static TiledTextureRegion fighterPlaneRegion;
 	public static TiledTextureRegion airshipRegion;
 	public static TiledTextureRegion flymanRegion;
 	public static TiledTextureRegion ufoRegion;
@@ -195,7 +195,7 @@ public class HitPlane extends BaseGameActivity implements GameConstants {
 		//敌方飞机
 		enemyPlaneRegion = creator.createEnemyPlaneRegion(this, GameEnum.EnemyPlane_Name.EnemyHelicopter);
 		battlePlaneRegion = creator.createEnemyPlaneRegion(this, GameEnum.EnemyPlane_Name.BattlePlane);
-		fighterPlane = creator.createEnemyPlaneRegion(this, GameEnum.EnemyPlane_Name.FighterPlane);
+		fighterPlaneRegion = creator.createEnemyPlaneRegion(this, GameEnum.EnemyPlane_Name.FighterPlane);
 		airshipRegion = creator.createEnemyPlaneRegion(this, GameEnum.EnemyPlane_Name.Airship);
 		flymanRegion = creator.createEnemyPlaneRegion(this, GameEnum.EnemyPlane_Name.Flyman);
 		ufoRegion = creator.createEnemyPlaneRegion(this, GameEnum.EnemyPlane_Name.UFO);

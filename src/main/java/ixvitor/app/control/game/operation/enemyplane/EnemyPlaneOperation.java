@@ -581,7 +581,7 @@ public class EnemyPlaneOperation implements GameConstants{
 		float x1 = 466;
 		//战机2
 		if(FighterPlane.fighterPlaneReuseList.size() == 0){
-			final FighterPlane enemyPlane = new FighterPlane(800, 0, HitPlane.fighterPlane, mScene);
+			final FighterPlane enemyPlane = new FighterPlane(800, 0, HitPlane.fighterPlaneRegion, mScene);
 			
 			if(randomCount == 2){
 				x1 = 800 ;
@@ -602,7 +602,7 @@ public class EnemyPlaneOperation implements GameConstants{
 		float x2 = 466;
 		//战机2
 		if(FighterPlane.fighterPlaneReuseList.size() == 0){
-			final FighterPlane enemyPlane = new FighterPlane(800, 0, HitPlane.fighterPlane, mScene);
+			final FighterPlane enemyPlane = new FighterPlane(800, 0, HitPlane.fighterPlaneRegion, mScene);
 			
 			if(randomCount == 2){
 				x2 = 800 ;
@@ -635,7 +635,7 @@ public class EnemyPlaneOperation implements GameConstants{
 		float x1 = 466;
 		//战机3
 		if(FighterPlane.fighterPlaneReuseList.size() == 0){
-			final FighterPlane enemyPlane = new FighterPlane(800, 0, HitPlane.fighterPlane, mScene);
+			final FighterPlane enemyPlane = new FighterPlane(800, 0, HitPlane.fighterPlaneRegion, mScene);
 			
 			if(randomCount == 2){
 				x1 = 800+enemyPlane.getWidth() ;
@@ -656,7 +656,7 @@ public class EnemyPlaneOperation implements GameConstants{
 		float x2 = 466;
 		//战机4
 		if(FighterPlane.fighterPlaneReuseList.size() == 0){
-			final FighterPlane enemyPlane = new FighterPlane(800, 0, HitPlane.fighterPlane, mScene);
+			final FighterPlane enemyPlane = new FighterPlane(800, 0, HitPlane.fighterPlaneRegion, mScene);
 			
 			if(randomCount == 2){
 				x2 = 800+enemyPlane.getWidth()  ;
@@ -690,7 +690,7 @@ public class EnemyPlaneOperation implements GameConstants{
 		float x1 = 666;
 		//战机5
 		if(FighterPlane.fighterPlaneReuseList.size() == 0){
-			final FighterPlane enemyPlane = new FighterPlane(800, 0, HitPlane.fighterPlane, mScene);
+			final FighterPlane enemyPlane = new FighterPlane(800, 0, HitPlane.fighterPlaneRegion, mScene);
 			
 			if(randomCount == 2){
 				x1 = 800+ enemyPlane.getWidth()*2 ;
@@ -711,7 +711,7 @@ public class EnemyPlaneOperation implements GameConstants{
 		float x2 = 666;
 		//战机6
 		if(FighterPlane.fighterPlaneReuseList.size() == 0){
-			final FighterPlane enemyPlane = new FighterPlane(800, 0, HitPlane.fighterPlane, mScene);
+			final FighterPlane enemyPlane = new FighterPlane(800, 0, HitPlane.fighterPlaneRegion, mScene);
 			
 			if(randomCount == 2){
 				x2 = 800+enemyPlane.getWidth()*2 ;
