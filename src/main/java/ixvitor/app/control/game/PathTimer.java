@@ -133,7 +133,7 @@ public class PathTimer implements GameConstants{
 			// x is 800, and y puts the bottom of the sprite 30 above 480. For example, a region 40
 			// high gives 480 - 40 - 30 = 410. The height is read from the region at spawn time, so
 			// a taller texture moves the spawn point up by the same amount.
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 30, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 30, HitPlane.swordPeopleRegion, mScene);
 			// Both spawns hang off one flag, so they always appear together in the same call.
 			// Splitting them across two flags would let them drift apart only if time jumped
 			// between their thresholds.
@@ -150,14 +150,14 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[2] && time >=  (9000 + t)){
 			appearBody[2] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 30, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 30, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		// A strict comparison, unlike the >= around it. This event fires only once time is greater
 		// than 13000, not when it equals 13000.
 		if(appearBody[3] && time >  (10000 + t)){
 			appearBody[3] = false;
-			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene,activity, 800 - 0, 2, false);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene,activity, 800, 2, false);
 		}
 		
 		if(appearBody[4] && time >=  (12000 + t)){
@@ -167,7 +167,7 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[5] && time >=  (15000 + t)){
 			appearBody[5] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 30, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 30, HitPlane.heavyTankRegion, mScene);
 		}
 		
 		if(appearBody[6] && time >=  ( 17000 + t)){
@@ -184,19 +184,19 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[8] && time >=  (21000 + t)){
 			appearBody[8] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 30, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 30, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[9] && time >=  (24000 + t)){
 			appearBody[9] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 30, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 30, HitPlane.heavyTankRegion, mScene);
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterFour(mScene,
 					HitPlane.enemyPlaneRegion, activity, 2, true, true);
 		}
 		
 		if(appearBody[10] && time >=  (27000+ t)){
 			appearBody[10] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 30, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 30, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[11] && time >=  (30000 + t)){
@@ -218,7 +218,7 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[14] && time >=  (38000 + t)){
 			appearBody[14] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 30, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 30, HitPlane.swordPeopleRegion, mScene);
 			// Last event of level 1. Nothing is scheduled after 41000, and later calls only
 			// re-test flags that are already false.
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterFive(mScene,
@@ -235,15 +235,15 @@ public class PathTimer implements GameConstants{
 		double t = 3000;
 		if(appearBody[0] && time >=  (3000 + t)){
 			appearBody[0] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 						480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
-			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 800 - 0, 2, false);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 800, 2, false);
 		}
 
 		// Strict >, so this fires only once time passes 9000, not at exactly 9000.
 		if(appearBody[1] && time >  (6000 + t)){
 			appearBody[1] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearTruckOne(800, 
 					480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
 		}
 		
@@ -258,13 +258,13 @@ public class PathTimer implements GameConstants{
 		// flag and the second would never spawn.
 		if(appearBody[4] && time >=  (9000 + t)){
 			appearBody[4] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
 		}
 
 		if(appearBody[5] && time >=  (12000 + t)){
 			appearBody[5] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearTruckOne(800, 
 					480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
 		}
 		
@@ -278,19 +278,19 @@ public class PathTimer implements GameConstants{
 		}
 		if(appearBody[7] && time >=  (15000 + t)){
 			appearBody[7] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}	
 		
 		if(appearBody[8] && time >=  (18000 + t)){
 			appearBody[8] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[9] && time >=  (21000 + t)){
 			appearBody[9] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
 			// Helicopter and running man share this flag and always spawn in the same call.
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterTwo(mScene,
@@ -299,28 +299,28 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[10] && time >=  (24000 + t)){
 			appearBody[10] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[11] && time >=  (26000 + t)){
 			appearBody[11] = false;
-			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800 - 0, 2, true);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800, 2, true);
 		}
 		
 		if(appearBody[12] && time >=  (27000 + t)){
 			appearBody[12] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
 		}
 		
 		if(appearBody[13] && time >=  (30000 + t)){
 			appearBody[13] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
 		}
 
 		if(appearBody[14] && time >=  (33000 + t)){
 			appearBody[14] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[15] && time >=  (34000 + t)){
@@ -331,25 +331,25 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[16] && time >=  (36000 + t)){
 			appearBody[16] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
 		}
 		
 		if(appearBody[17] && time >=  (39000 + t)){
 			appearBody[17] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
 		}
 		
 		if(appearBody[18] && time >=  (42000 + t)){
 			appearBody[18] = false;
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterSix(mScene,
 					HitPlane.enemyPlaneRegion, activity, 4, true, true);
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[19] && time >=  (45000 + t)){
 			appearBody[19] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 
@@ -361,17 +361,17 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[21] && time >=  (48000 + t)){
 			appearBody[21] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
 		}
 
 		if(appearBody[22] && time >=  (51000 + t)){
 			appearBody[22] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[23] && time >=  (54000 + t)){
 			appearBody[23] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
 		}
 
 		if(appearBody[24] && time >=  (55000 + t)){
@@ -382,13 +382,13 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[25] && time >=  (57000 + t)){
 			appearBody[25] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
 		}
 
 		if(appearBody[26] && time >=  (60000 + t)){
 			appearBody[26] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
 		}
 		
 		if(appearBody[27] && time >=  (63000 + t)){
@@ -396,19 +396,19 @@ public class PathTimer implements GameConstants{
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterTwo(mScene,
 					HitPlane.enemyPlaneRegion, activity, 3, true, true);
 			
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 
 		if(appearBody[28] && time >=  (66000 + t)){
 			appearBody[28] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
 		}
 
 		if(appearBody[29] && time >=  (69000 + t)){
 			appearBody[29] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[30] && time >=  (71000 + t)){
@@ -419,18 +419,18 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[31] && time >=  (72000 + t)){
 			appearBody[31] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
 		}
 
 		if(appearBody[32] && time >=  (75000 + t)){
 			appearBody[32] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[33] && time >= (78000 + t)){
 			appearBody[33] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
 		}
 		
 		if(appearBody[34] && time >=  (79000 + t)){
@@ -441,13 +441,13 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[35] && time >=  (81000 + t)){
 			appearBody[35] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
 		}
 
 		if(appearBody[36] && time >=  (84000 + t)){
 			appearBody[36] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
@@ -455,18 +455,18 @@ public class PathTimer implements GameConstants{
 			appearBody[37] = false;
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterFive(mScene,
 					HitPlane.enemyPlaneRegion, activity, true, true);
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
 		}
 		
 		if(appearBody[38] && time >=  (90000 + t)){
 			appearBody[38] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[39] && time >=  (93000 + t)){
 			appearBody[39] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
 		}
 		
@@ -477,13 +477,13 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[41] && time >=  (96000 + t)){
 			appearBody[41] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 
 		if(appearBody[42] && time >=  (99000 + t)){
 			appearBody[42] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
 		}
 
 		if(appearBody[43] && time >=  (100000 + t)){
@@ -494,39 +494,39 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[44] && time >=  (102000 + t)){
 			appearBody[44] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[45] && time >=  (105000 + t)){
 			appearBody[45] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
 		}
 		if(appearBody[46] && time >=  (108000 + t)){
 			appearBody[46] = false;
 			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 416, 1, true);
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
 		}
 		
 		if(appearBody[47] && time >=  (111000 + t)){
 			appearBody[47] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[48] && time >=  (114000 + t)){
 			appearBody[48] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[49] && time >=  (116000 + t)){
 			appearBody[49] = false;
-			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800 - 0, 2, true);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800, 2, true);
 		}
 
 		if(appearBody[50] && time >=  (117000 + t)){
 			appearBody[50] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 30, HitPlane.runningManRegion, mScene);
 		}
 		if(appearBody[51] && time >=  (120000 + t)){
@@ -535,7 +535,7 @@ public class PathTimer implements GameConstants{
 					HitPlane.enemyPlaneRegion, activity, 2, true, true);
 			// Last event of level 5. After 123000, every flag this schedule uses is false, so
 			// further calls spawn nothing until the flags are set true again.
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 
@@ -558,7 +558,7 @@ public class PathTimer implements GameConstants{
 		if(appearBody[1] && time >  (8000 + t)){
 			appearBody[1] = false;
 			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene,
-					activity, 800 - 0, 2, false);
+					activity, 800, 2, false);
 		}
 		
 		if(appearBody[2] && time >=  (13000 + t)){
@@ -658,7 +658,7 @@ public class PathTimer implements GameConstants{
 		// Last event of level 2, at 123000.
 		if(appearBody[18] && time >=  (120000 + t)){
 			appearBody[18] = false;
-			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 800 - 0, 2, true);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 800, 2, true);
 		}
 
 	}
@@ -674,7 +674,7 @@ public class PathTimer implements GameConstants{
 		if(appearBody[0] && time >=  (3000 + t)){
 			appearBody[0] = false;
 			// With a region 40 high, y is 480 - 40 - 35 = 405.
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
 			EnemyPlaneOperation.getInstance().appearFighterPlaneTwo(mScene, activity, 2, false);
 		}
@@ -683,24 +683,24 @@ public class PathTimer implements GameConstants{
 		if(appearBody[1] && time >  (6000 + t)){
 			appearBody[1] = false;
 			// Trucks in this schedule start at 800, not 980 as in levels 1, 6, 7 and 8.
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearTruckOne(800, 
 					480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
 		}
 		
 		if(appearBody[2] && time >=  (8000 + t)){
 			appearBody[2] = false;
-			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800 - 0, 2, false);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800, 2, false);
 		}
 
 		if(appearBody[4] && time >=  (9000 + t)){
 			appearBody[4] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
 		}
 
 		if(appearBody[5] && time >=  (12000 + t)){
 			appearBody[5] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
@@ -711,25 +711,25 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[7] && time >=  (15000 + t)){
 			appearBody[7] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
 		}	
 		
 		if(appearBody[8] && time >=  (18000 + t)){
 			appearBody[8] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearTruckOne(800, 
 					480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
 		}
 		
 		if(appearBody[9] && time >=  (21000 + t)){
 			appearBody[9] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
 			EnemyPlaneOperation.getInstance().appearFighterPlaneFour(mScene,activity, 2, true);
 		}	
 		
 		if(appearBody[10] && time >=  (24000 + t)){
 			appearBody[10] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
 		}
 
@@ -742,17 +742,17 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[12] && time >=  (27000 + t)){
 			appearBody[12] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
 		}
 		
 		if(appearBody[13] && time >=  (30000 + t)){
 			appearBody[13] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 
 		if(appearBody[14] && time >=  (33000 + t)){
 			appearBody[14] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[15] && time >=  (34000 + t)){
@@ -763,25 +763,25 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[16] && time >=  (36000 + t)){
 			appearBody[16] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
 		}
 		
 		if(appearBody[17] && time >=  (39000 + t)){
 			appearBody[17] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
 		}
 		
 		if(appearBody[18] && time >=  (42000 + t)){
 			appearBody[18] = false;
 			EnemyPlaneOperation.getInstance().appearFighterPlaneFour(mScene, activity, 2, true);
 			// Plane and heavy tank share one flag and spawn together at 45000.
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
 		}
 
 		if(appearBody[19] && time >=  (45000 + t)){
 			appearBody[19] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 
@@ -792,17 +792,17 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[21] && time >=  (48000 + t)){
 			appearBody[21] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
 		}
 
 		if(appearBody[22] && time >=  (51000 + t)){
 			appearBody[22] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
 		}
 		
 		if(appearBody[23] && time >=  (54000 + t)){
 			appearBody[23] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
 		}
 
 		if(appearBody[24] && time >=  (55000 + t)){
@@ -812,13 +812,13 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[25] && time >=  (57000 + t)){
 			appearBody[25] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
 		}
 
 		if(appearBody[26] && time >=  (60000 + t)){
 			appearBody[26] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
 		}
 		
 		if(appearBody[27] && time >=  (63000 + t)){
@@ -826,43 +826,43 @@ public class PathTimer implements GameConstants{
 			EnemyPlaneOperation.getInstance().appearBattlePlaneSix(mScene,
 					activity,800 - (HitPlane.battlePlaneRegion.getWidth()*3/2), 4, true);
 			
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 
 		if(appearBody[28] && time >=  (66000 + t)){
 			appearBody[28] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
 		}
 
 		if(appearBody[29] && time >=  (69000 + t)){
 			appearBody[29] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
 		}
 		
 		if(appearBody[30] && time >=  (71000 + t)){
 			appearBody[30] = false;
 			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene,
-					activity, 800 - 0, 1, true);
+					activity, 800, 1, true);
 		}
 
 		if(appearBody[31] && time >=  (72000 + t)){
 			appearBody[31] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
 		}
 
 		if(appearBody[32] && time >=  (75000 + t)){
 			appearBody[32] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
 		}
 		
 		if(appearBody[33] && time >=  (78000 + t)){
 			appearBody[33] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
@@ -874,13 +874,13 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[35] && time >=  (81000 + t)){
 			appearBody[35] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
 		}
 
 		if(appearBody[36] && time >=  (84000 + t)){
 			appearBody[36] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearTruckOne(800, 
 					480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
 		}
 		
@@ -888,34 +888,34 @@ public class PathTimer implements GameConstants{
 			appearBody[37] = false;
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterFive(mScene,
 					HitPlane.enemyPlaneRegion, activity, true, true);
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
 		}
 		
 		if(appearBody[38] && time >=  (90000 + t)){
 			appearBody[38] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
 		}
 		
 		if(appearBody[39] && time >=  (93000 + t)){
 			appearBody[39] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
 		}
 		
 		if(appearBody[40] && time >=  (95000 + t)){
 			appearBody[40] = false;
-			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800 - 0, 2, true);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800, 2, true);
 		}
 		
 		if(appearBody[41] && time >=  (96000 + t)){
 			appearBody[41] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
 		}
 
 		if(appearBody[42] && time >=  (99000 + t)){
 			appearBody[42] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 
 		if(appearBody[43] && time >=  (100000 + t)){
@@ -925,30 +925,30 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[44] && time >=  (102000 + t)){
 			appearBody[44] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
 		}
 
 		if(appearBody[45] && time >=  (105000 + t)){
 			appearBody[45] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 33, HitPlane.truckRegion, mScene);
 		}
 		if(appearBody[46] && time >=  (108000 + t)){
 			appearBody[46] = false;
 			EnemyPlaneOperation.getInstance().appearBattlePlaneSix(mScene,
 					activity,800 - (HitPlane.battlePlaneRegion.getWidth()*3/2), 4, true);
 			
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 
 					480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
 		}
 		
 		if(appearBody[47] && time >=  (111000 + t)){
 			appearBody[47] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
 		}
 		
 		if(appearBody[48] && time >=  (114000 + t)){
 			appearBody[48] = false;
-			MovePeopleOperation.getInstance().appearTruckOne(800 - 0, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
+			MovePeopleOperation.getInstance().appearTruckOne(800, 480 - HitPlane.truckRegion.getHeight() - 30, HitPlane.truckRegion, mScene);
 		}
 		
 		if(appearBody[49] && time >=  (116000 + t)){
@@ -958,12 +958,12 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[50] && time >=  (117000 + t)){
 			appearBody[50] = false;
-			MovePeopleOperation.getInstance().appearRunningManTwo(800 - 0, 480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
+			MovePeopleOperation.getInstance().appearRunningManTwo(800, 480 - HitPlane.runningManRegion.getHeight() - 35, HitPlane.runningManRegion, mScene);
 		}
 		if(appearBody[51] && time >=  (120000 + t)){
 			appearBody[51] = false;
-			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 800 - 0, 2, true);
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 800, 2, true);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 33, HitPlane.heavyTankRegion, mScene);
 		}
 
 	}
@@ -976,15 +976,15 @@ public class PathTimer implements GameConstants{
 		double t = 3000;
 		if(appearBody[0] && time >=  (3000 + t)){
 			appearBody[0] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 						480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
-			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 800 - 0, 2, false);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 800, 2, false);
 		}
 
 		// Strict >, so this fires only once time passes 9000.
 		if(appearBody[1] && time >  (6000 + t)){
 			appearBody[1] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 30, HitPlane.heavyTankRegion, mScene);
 		}
 		
@@ -996,13 +996,13 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[4] && time >=  (9000 + t)){
 			appearBody[4] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 
 		if(appearBody[5] && time >=  (12000 + t)){
 			appearBody[5] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
@@ -1013,47 +1013,47 @@ public class PathTimer implements GameConstants{
 		}
 		if(appearBody[7] && time >=  (15000 + t)){
 			appearBody[7] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}	
 		
 		if(appearBody[8] && time >=  (18000 + t)){
 			appearBody[8] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[9] && time >=  (21000 + t)){
 			appearBody[9] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 30, HitPlane.heavyTankRegion, mScene);
 			EnemyPlaneOperation.getInstance().appearFighterPlaneTwo(mScene,activity, 3, true);
 		}	
 		
 		if(appearBody[10] && time >=  (24000 + t)){
 			appearBody[10] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[11] && time >=  (26000 + t)){
 			appearBody[11] = false;
-			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800 - 0, 2, true);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800, 2, true);
 		}
 		
 		if(appearBody[12] && time >=  (27000 + t)){
 			appearBody[12] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[13] && time >=  (30000 + t)){
 			appearBody[13] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 30, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 30, HitPlane.heavyTankRegion, mScene);
 		}
 
 		if(appearBody[14] && time >=  (33000 + t)){
 			appearBody[14] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[15] && time >=  (34000 + t)){
@@ -1064,24 +1064,24 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[16] && time >=  (36000 + t)){
 			appearBody[16] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[17] && time >=  (39000 + t)){
 			appearBody[17] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[18] && time >=  (42000 + t)){
 			appearBody[18] = false;
 			EnemyPlaneOperation.getInstance().appearFighterPlaneSix(mScene,activity, 4, true);
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[19] && time >=  (45000 + t)){
 			appearBody[19] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 
@@ -1093,17 +1093,17 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[21] && time >=  (48000 + t)){
 			appearBody[21] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 30, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 30, HitPlane.heavyTankRegion, mScene);
 		}
 
 		if(appearBody[22] && time >=  (51000 + t)){
 			appearBody[22] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[23] && time >=  (54000 + t)){
 			appearBody[23] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[24] && time >=  (55000 + t)){
@@ -1114,13 +1114,13 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[25] && time >=  (57000 + t)){
 			appearBody[25] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[26] && time >=  (60000 + t)){
 			appearBody[26] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
@@ -1129,19 +1129,19 @@ public class PathTimer implements GameConstants{
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterTwo(mScene,
 					HitPlane.enemyPlaneRegion, activity, 3, true, true);
 			
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 
 		if(appearBody[28] && time >=  (66000 + t)){
 			appearBody[28] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[29] && time >=  (69000 + t)){
 			appearBody[29] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
@@ -1153,19 +1153,19 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[31] && time >=  (72000 + t)){
 			appearBody[31] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 30, HitPlane.heavyTankRegion, mScene);
 		}
 
 		if(appearBody[32] && time >=  (75000 + t)){
 			appearBody[32] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[33] && time >=  (78000 + t)){
 			appearBody[33] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
@@ -1177,13 +1177,13 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[35] && time >=  (81000 + t)){
 			appearBody[35] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 30, HitPlane.heavyTankRegion, mScene);
 		}
 
 		if(appearBody[36] && time >=  (84000 + t)){
 			appearBody[36] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
@@ -1191,19 +1191,19 @@ public class PathTimer implements GameConstants{
 			appearBody[37] = false;
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterFive(mScene,
 					HitPlane.enemyPlaneRegion, activity, true, true);
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[38] && time >=  (90000 + t)){
 			appearBody[38] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[39] && time >=  (93000 + t)){
 			appearBody[39] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
@@ -1214,13 +1214,13 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[41] && time >=  (96000 + t)){
 			appearBody[41] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 
 		if(appearBody[42] && time >=  (99000 + t)){
 			appearBody[42] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 
@@ -1232,31 +1232,31 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[44] && time >=  (102000 + t)){
 			appearBody[44] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[45] && time >=  (105000 + t)){
 			appearBody[45] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		if(appearBody[46] && time >=  (108000 + t)){
 			appearBody[46] = false;
 			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 416, 1, true);
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[47] && time >=  (111000 + t)){
 			appearBody[47] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[48] && time >=  (114000 + t)){
 			appearBody[48] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[49] && time >=  (116000 + t)){
@@ -1266,14 +1266,14 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[50] && time >=  (117000 + t)){
 			appearBody[50] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 30, HitPlane.motorcycleRegion, mScene);
 		}
 		if(appearBody[51] && time >=  (120000 + t)){
 			appearBody[51] = false;
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterTwo(mScene,
 					HitPlane.enemyPlaneRegion, activity, 2, true, true);
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 30, HitPlane.tankRegion, mScene);
 		}
 		
@@ -1290,7 +1290,7 @@ public class PathTimer implements GameConstants{
 			appearBody[0] = false;
 			// With a region 40 high, y is 480 - 40*2 - 35 = 365. The doubled height means a taller
 			// texture moves this sprite up twice as far as the others.
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 
 					480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
 			EnemyPlaneOperation.getInstance().appearFighterPlaneTwo(mScene, activity, 2, false);
 		}
@@ -1312,7 +1312,7 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[4] && time >=  (9000 + t)){
 			appearBody[4] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 
 					480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
 		}
 
@@ -1328,19 +1328,19 @@ public class PathTimer implements GameConstants{
 		}
 		if(appearBody[7] && time >=  (15000 + t)){
 			appearBody[7] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 75, HitPlane.heavyTankRegion, mScene);
 		}	
 		
 		if(appearBody[8] && time >=  (18000 + t)){
 			appearBody[8] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 75, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[9] && time >=  (21000 + t)){
 			appearBody[9] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0,
+			MovePeopleOperation.getInstance().appearSwordManTwo(800,
 					480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterTwo(mScene,
 					HitPlane.enemyPlaneRegion, activity, 3, true, true);
@@ -1348,7 +1348,7 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[10] && time >=  (24000 + t)){
 			appearBody[10] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[11] && time >=  (26000 + t)){
@@ -1358,7 +1358,7 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[12] && time >=  (27000 + t)){
 			appearBody[12] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[13] && time >=  (30000 + t)){
@@ -1368,7 +1368,7 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[14] && time >=  (33000 + t)){
 			appearBody[14] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 75, HitPlane.motorcycleRegion, mScene);
 		}
 		
@@ -1380,7 +1380,7 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[16] && time >=  (36000 + t)){
 			appearBody[16] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[17] && time >=  (39000 + t)){
@@ -1392,13 +1392,13 @@ public class PathTimer implements GameConstants{
 			appearBody[18] = false;
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterSix(mScene,
 					HitPlane.enemyPlaneRegion, activity, 4, true, true);
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 75, HitPlane.heavyTankRegion, mScene);
 		}
 
 		if(appearBody[19] && time >=  (45000 + t)){
 			appearBody[19] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 75, HitPlane.motorcycleRegion, mScene);
 		}
 
@@ -1414,7 +1414,7 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[22] && time >=  (51000 + t)){
 			appearBody[22] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[23] && time >=  (54000 + t)){
@@ -1429,12 +1429,12 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[25] && time >=  (57000 + t)){
 			appearBody[25] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[26] && time >=  (60000 + t)){
 			appearBody[26] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0,
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800,
 					480 - HitPlane.motorcycleRegion.getHeight() - 75, HitPlane.motorcycleRegion, mScene);
 		}
 		
@@ -1442,18 +1442,18 @@ public class PathTimer implements GameConstants{
 			appearBody[27] = false;
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterTwo(mScene,
 					HitPlane.enemyPlaneRegion, activity, 3, true, true);
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 75, HitPlane.motorcycleRegion, mScene);
 		}
 
 		if(appearBody[28] && time >=  (66000 + t)){
 			appearBody[28] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[29] && time >=  (69000 + t)){
 			appearBody[29] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[30] && time >=  (71000 + t)){
@@ -1464,17 +1464,17 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[31] && time >=  (72000 + t)){
 			appearBody[31] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[32] && time >=  (75000 + t)){
 			appearBody[32] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 75, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 75, HitPlane.heavyTankRegion, mScene);
 		}
 		
 		if(appearBody[33] && time >=  (78000 + t)){
 			appearBody[33] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[34] && time >=  (79000 + t)){
@@ -1485,12 +1485,12 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[35] && time >=  (81000 + t)){
 			appearBody[35] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[36] && time >=  (84000 + t)){
 			appearBody[36] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 75, HitPlane.motorcycleRegion, mScene);
 		}
 		
@@ -1498,19 +1498,19 @@ public class PathTimer implements GameConstants{
 			appearBody[37] = false;
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterFive(mScene,
 					HitPlane.enemyPlaneRegion, activity, true, true);
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 
 					480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[38] && time >=  (90000 + t)){
 			appearBody[38] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 75, HitPlane.heavyTankRegion, mScene);
 		}
 		
 		if(appearBody[39] && time >=  (93000 + t)){
 			appearBody[39] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[40] && time >=  (95000 + t)){
@@ -1520,13 +1520,13 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[41] && time >=  (96000 + t)){
 			appearBody[41] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 75, HitPlane.motorcycleRegion, mScene);
 		}
 
 		if(appearBody[42] && time >=  (99000 + t)){
 			appearBody[42] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[43] && time >=  (100000 + t)){
@@ -1537,28 +1537,28 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[44] && time >=  (102000 + t)){
 			appearBody[44] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[45] && time >=  (105000 + t)){
 			appearBody[45] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
 		}
 		if(appearBody[46] && time >=  (108000 + t)){
 			appearBody[46] = false;
 			EnemyPlaneOperation.getInstance().appearFighterPlaneTwo(mScene, activity, 1, true);
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 
 					480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[47] && time >=  (111000 + t)){
 			appearBody[47] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 75, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 75, HitPlane.heavyTankRegion, mScene);
 		}
 		
 		if(appearBody[48] && time >=  (114000 + t)){
 			appearBody[48] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 75, HitPlane.motorcycleRegion, mScene);
 		}
 		
@@ -1569,14 +1569,14 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[50] && time >=  (117000 + t)){
 			appearBody[50] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 
 					480 - HitPlane.swordPeopleRegion.getHeight()*2 - 35, HitPlane.swordPeopleRegion, mScene);
 		}
 		if(appearBody[51] && time >=  (120000 + t)){
 			appearBody[51] = false;
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterTwo(mScene,
 					HitPlane.enemyPlaneRegion, activity, 2, true, true);
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 80, HitPlane.tankRegion, mScene);
 		}
 		
@@ -1590,8 +1590,8 @@ public class PathTimer implements GameConstants{
 		double t = 3000;
 		if(appearBody[0] && time >=  (3000 + t)){
 			appearBody[0] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 55, HitPlane.swordPeopleRegion, mScene);
-			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 800 - 0, 2, false);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 55, HitPlane.swordPeopleRegion, mScene);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneTwo(mScene, activity, 800, 2, false);
 		}
 
 		// Strict >, so this fires only once time passes 9000.
@@ -1608,7 +1608,7 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[4] && time >=  (9000 + t)){
 			appearBody[4] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 
 					480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
 		}
 
@@ -1625,36 +1625,36 @@ public class PathTimer implements GameConstants{
 		}
 		if(appearBody[7] && time >=  (15000 + t)){
 			appearBody[7] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 55, HitPlane.heavyTankRegion, mScene);
 		}	
 		
 		if(appearBody[8] && time >=  (18000 + t)){
 			appearBody[8] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 55, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[9] && time >=  (21000 + t)){
 			appearBody[9] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
 			EnemyPlaneOperation.getInstance().appearFighterPlaneTwo(mScene, activity, 3, true);
 		}	
 		
 		if(appearBody[10] && time >=  (24000 + t)){
 			appearBody[10] = false;
 			// Tanks use 60 in this block, while the later tanks in this schedule use 55.
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 60, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 60, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[11] && time >=  (26000 + t)){
 			appearBody[11] = false;
-			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800 - 0, 2, true);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800, 2, true);
 		}
 		
 		if(appearBody[12] && time >=  (27000 + t)){
 			appearBody[12] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[13] && time >=  (30000 + t)){
@@ -1664,7 +1664,7 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[14] && time >=  (33000 + t)){
 			appearBody[14] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 55, HitPlane.motorcycleRegion, mScene);
 		}
 		
@@ -1676,7 +1676,7 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[16] && time >=  (36000 + t)){
 			appearBody[16] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[17] && time >=  (39000 + t)){
@@ -1687,12 +1687,12 @@ public class PathTimer implements GameConstants{
 		if(appearBody[18] && time >=  (42000 + t)){
 			appearBody[18] = false;
 			EnemyPlaneOperation.getInstance().appearFighterPlaneSix(mScene,activity, 4, true);
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 55, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 55, HitPlane.heavyTankRegion, mScene);
 		}
 
 		if(appearBody[19] && time >=  (45000 + t)){
 			appearBody[19] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 55, HitPlane.motorcycleRegion, mScene);
 		}
 
@@ -1708,7 +1708,7 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[22] && time >=  (51000 + t)){
 			appearBody[22] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 55, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 55, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[23] && time >=  (54000 + t)){
@@ -1724,30 +1724,30 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[25] && time >=  (57000 + t)){
 			appearBody[25] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[26] && time >=  (60000 + t)){
 			appearBody[26] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 55, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[27] && time >=  (63000 + t)){
 			appearBody[27] = false;
 			EnemyPlaneOperation.getInstance().appearFighterPlaneTwo(mScene, activity, 3, true);
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 55, HitPlane.motorcycleRegion, mScene);
 		}
 
 		if(appearBody[28] && time >=  (66000 + t)){
 			appearBody[28] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[29] && time >=  (69000 + t)){
 			appearBody[29] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 55, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 55, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[30] && time >=  (71000 + t)){
@@ -1758,17 +1758,17 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[31] && time >=  (72000 + t)){
 			appearBody[31] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[32] && time >=  (75000 + t)){
 			appearBody[32] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 55, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 55, HitPlane.heavyTankRegion, mScene);
 		}
 		
 		if(appearBody[33] && time >=  (78000 + t)){
 			appearBody[33] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 55, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 55, HitPlane.tankRegion, mScene);
 		}
 		
 		if(appearBody[34] && time >=  (79000 + t)){
@@ -1778,12 +1778,12 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[35] && time >=  (81000 + t)){
 			appearBody[35] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[36] && time >=  (84000 + t)){
 			appearBody[36] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 55, HitPlane.motorcycleRegion, mScene);
 		}
 		
@@ -1791,17 +1791,17 @@ public class PathTimer implements GameConstants{
 			appearBody[37] = false;
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterFive(mScene,
 					HitPlane.enemyPlaneRegion, activity, true, true);
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[38] && time >=  (90000 + t)){
 			appearBody[38] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 55, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 55, HitPlane.heavyTankRegion, mScene);
 		}
 		
 		if(appearBody[39] && time >=  (93000 + t)){
 			appearBody[39] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[40] && time >=  (95000 + t)){
@@ -1811,13 +1811,13 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[41] && time >=  (96000 + t)){
 			appearBody[41] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 55, HitPlane.motorcycleRegion, mScene);
 		}
 
 		if(appearBody[42] && time >=  (99000 + t)){
 			appearBody[42] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 55, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 55, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[43] && time >=  (100000 + t)){
@@ -1828,44 +1828,44 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[44] && time >=  (102000 + t)){
 			appearBody[44] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 55, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 55, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[45] && time >=  (105000 + t)){
 			appearBody[45] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 55, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 55, HitPlane.tankRegion, mScene);
 		}
 		if(appearBody[46] && time >=  (108000 + t)){
 			appearBody[46] = false;
 			EnemyPlaneOperation.getInstance().appearFighterPlaneTwo(mScene, activity, 1, true);
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[47] && time >=  (111000 + t)){
 			appearBody[47] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 55, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 55, HitPlane.heavyTankRegion, mScene);
 		}
 		
 		if(appearBody[48] && time >=  (114000 + t)){
 			appearBody[48] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 55, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[49] && time >=  (116000 + t)){
 			appearBody[49] = false;
-			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800 - 0, 2, true);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800, 2, true);
 		}
 
 		if(appearBody[50] && time >=  (117000 + t)){
 			appearBody[50] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 60, HitPlane.swordPeopleRegion, mScene);
 		}
 		if(appearBody[51] && time >=  (120000 + t)){
 			appearBody[51] = false;
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterTwo(mScene,
 					HitPlane.enemyPlaneRegion, activity, 2, true, true);
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearTank(800, 
 					480 - HitPlane.tankRegion.getHeight() - 55, HitPlane.tankRegion, mScene);
 		}
 		
@@ -1879,7 +1879,7 @@ public class PathTimer implements GameConstants{
 		double t = 3000;
 		if(appearBody[0] && time >=  (3000 + t)){
 			appearBody[0] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 57, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 57, HitPlane.tankRegion, mScene);
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterTwo(mScene,
 					HitPlane.enemyPlaneRegion, activity, 2, true, true);
 		}
@@ -1887,24 +1887,24 @@ public class PathTimer implements GameConstants{
 		// Strict >, so this fires only once time passes 9000.
 		if(appearBody[1] && time >  (6000 + t)){
 			appearBody[1] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 
 					480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[2] && time >=  (8000 + t)){
 			appearBody[2] = false;
-			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene,activity, 800 - 0, 2, true);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene,activity, 800, 2, true);
 		}
 		
 		if(appearBody[4] && time >=  (9000 + t)){
 			appearBody[4] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 
 					480 - HitPlane.motorcycleRegion.getHeight() - 60, HitPlane.motorcycleRegion, mScene);
 		}
 
 		if(appearBody[5] && time >=  (12000 + t)){
 			appearBody[5] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 57, HitPlane.heavyTankRegion, mScene);
 		}
 		
@@ -1914,7 +1914,7 @@ public class PathTimer implements GameConstants{
 		}
 		if(appearBody[7] && time >=  (15000 + t)){
 			appearBody[7] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 
 					480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
 		}	
 		
@@ -1926,7 +1926,7 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[9] && time >=  (21000 + t)){
 			appearBody[9] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 57, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 57, HitPlane.tankRegion, mScene);
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterFour(mScene,
 					HitPlane.enemyPlaneRegion, activity, 2, true, true);
 		}	
@@ -1943,17 +1943,17 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[12] && time >=  (27000 + t)){
 			appearBody[12] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 480 - HitPlane.motorcycleRegion.getHeight() - 60, HitPlane.motorcycleRegion, mScene);
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 480 - HitPlane.motorcycleRegion.getHeight() - 60, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[13] && time >=  (30000 + t)){
 			appearBody[13] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[14] && time >=  (33000 + t)){
 			appearBody[14] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 57, HitPlane.heavyTankRegion, mScene);
 		}
 		
@@ -1965,18 +1965,18 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[16] && time >=  (36000 + t)){
 			appearBody[16] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[17] && time >=  (39000 + t)){
 			appearBody[17] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 480 - HitPlane.motorcycleRegion.getHeight() - 60, HitPlane.motorcycleRegion, mScene);
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 480 - HitPlane.motorcycleRegion.getHeight() - 60, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[18] && time >=  (42000 + t)){
 			appearBody[18] = false;
 			EnemyPlaneOperation.getInstance().appearFighterPlaneFour(mScene, activity, 2, true);
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[19] && time >=  (45000 + t)){
@@ -1993,18 +1993,18 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[21] && time >=  (48000 + t)){
 			appearBody[21] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 57, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 57, HitPlane.heavyTankRegion, mScene);
 		}
 
 		if(appearBody[22] && time >=  (51000 + t)){
 			appearBody[22] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 
 					480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[23] && time >=  (54000 + t)){
 			appearBody[23] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 57, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 57, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[24] && time >=  (55000 + t)){
@@ -2014,12 +2014,12 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[25] && time >=  (57000 + t)){
 			appearBody[25] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[26] && time >=  (60000 + t)){
 			appearBody[26] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 480 - HitPlane.motorcycleRegion.getHeight() - 60, HitPlane.motorcycleRegion, mScene);
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 480 - HitPlane.motorcycleRegion.getHeight() - 60, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[27] && time >=  (63000 + t)){
@@ -2032,7 +2032,7 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[28] && time >=  (66000 + t)){
 			appearBody[28] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 
 					480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
 		}
 
@@ -2050,7 +2050,7 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[31] && time >=  (72000 + t)){
 			appearBody[31] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 57, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 57, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[32] && time >=  (75000 + t)){
@@ -2060,7 +2060,7 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[33] && time >=  (78000 + t)){
 			appearBody[33] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 480 - HitPlane.motorcycleRegion.getHeight() - 60, HitPlane.motorcycleRegion, mScene);
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 480 - HitPlane.motorcycleRegion.getHeight() - 60, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[34] && time >=  (79000 + t)){
@@ -2071,7 +2071,7 @@ public class PathTimer implements GameConstants{
 
 		if(appearBody[35] && time >=  (81000 + t)){
 			appearBody[35] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 57, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 57, HitPlane.heavyTankRegion, mScene);
 		}
 
 		if(appearBody[36] && time >=  (84000 + t)){
@@ -2083,13 +2083,13 @@ public class PathTimer implements GameConstants{
 			appearBody[37] = false;
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterFive(mScene,
 					HitPlane.enemyPlaneRegion, activity, true, true);
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, 
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, 
 					HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[38] && time >=  (90000 + t)){
 			appearBody[38] = false;
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 480 - HitPlane.heavyTankRegion.getHeight() - 57, HitPlane.heavyTankRegion, mScene);
+			MovePeopleOperation.getInstance().appearHevayTank(800, 480 - HitPlane.heavyTankRegion.getHeight() - 57, HitPlane.heavyTankRegion, mScene);
 		}
 		
 		if(appearBody[39] && time >=  (93000 + t)){
@@ -2099,17 +2099,17 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[40] && time >=  (95000 + t)){
 			appearBody[40] = false;
-			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800 - 0, 2, true);
+			EnemyPlaneOperation.getInstance().appearBattlePlaneFour(mScene, activity, 800, 2, true);
 		}
 		
 		if(appearBody[41] && time >=  (96000 + t)){
 			appearBody[41] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[42] && time >=  (99000 + t)){
 			appearBody[42] = false;
-			MovePeopleOperation.getInstance().appearTank(800 - 0, 480 - HitPlane.tankRegion.getHeight() - 57, HitPlane.tankRegion, mScene);
+			MovePeopleOperation.getInstance().appearTank(800, 480 - HitPlane.tankRegion.getHeight() - 57, HitPlane.tankRegion, mScene);
 		}
 
 		if(appearBody[43] && time >=  (100000 + t)){
@@ -2119,19 +2119,19 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[44] && time >=  (102000 + t)){
 			appearBody[44] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
 		}
 
 		if(appearBody[45] && time >=  (105000 + t)){
 			appearBody[45] = false;
-			MovePeopleOperation.getInstance().appearMotorcycleOne(800 - 0, 480 - HitPlane.motorcycleRegion.getHeight() - 60, HitPlane.motorcycleRegion, mScene);
+			MovePeopleOperation.getInstance().appearMotorcycleOne(800, 480 - HitPlane.motorcycleRegion.getHeight() - 60, HitPlane.motorcycleRegion, mScene);
 		}
 		
 		if(appearBody[46] && time >=  (108000 + t)){
 			appearBody[46] = false;
 			EnemyPlaneOperation.getInstance().appearBattlePlaneSix(mScene,
 					activity,800 - (HitPlane.battlePlaneRegion.getWidth()*3/2), 4, true);
-			MovePeopleOperation.getInstance().appearHevayTank(800 - 0, 
+			MovePeopleOperation.getInstance().appearHevayTank(800, 
 					480 - HitPlane.heavyTankRegion.getHeight() - 57, HitPlane.heavyTankRegion, mScene);
 		}
 		
@@ -2143,7 +2143,7 @@ public class PathTimer implements GameConstants{
 		
 		if(appearBody[48] && time >=  (114000 + t)){
 			appearBody[48] = false;
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
 		}
 		
 		if(appearBody[49] && time >=  (116000 + t)){
@@ -2161,7 +2161,7 @@ public class PathTimer implements GameConstants{
 			// 123000.
 			EnemyPlaneOperation.getInstance().appearEnemyHelicopterTwo(mScene,
 					HitPlane.enemyPlaneRegion, activity, 2, false, true);
-			MovePeopleOperation.getInstance().appearSwordManTwo(800 - 0, 
+			MovePeopleOperation.getInstance().appearSwordManTwo(800, 
 					480 - HitPlane.swordPeopleRegion.getHeight() - 70, HitPlane.swordPeopleRegion, mScene);
 		}
 		
