@@ -314,7 +314,7 @@ public class EnemyPlaneOperation implements GameConstants{
 	 * 敌方战机路径5：
 	 * 
 	 */	
-	public void moveM1(final Scene mScene, final EnemyPlane enemyPlane, final boolean isFollow, final boolean isFire) {
+	public void moveToPathFive(final Scene mScene, final EnemyPlane enemyPlane, final boolean isFollow, final boolean isFire) {
 		// Entry for pattern five: a 2 s straight move to x = 400 on the current row, then path
 		// five for 4 s.
 		enemyPlane.registerEntityModifier(new MoveModifier(2f, enemyPlane.getX(), 400, enemyPlane.getY(), enemyPlane.getY(), new IEntityModifier.IEntityModifierListener() {
@@ -332,7 +332,7 @@ public class EnemyPlaneOperation implements GameConstants{
 	}
 	
 	
-	public void moveM2(final Scene mScene, final EnemyPlane enemyPlane, final boolean isFollow, final boolean isFire){
+	public void moveToPathFiveLater(final Scene mScene, final EnemyPlane enemyPlane, final boolean isFollow, final boolean isFire){
 		enemyPlane.registerEntityModifier(new MoveModifier(2f, enemyPlane.getX(), 400, enemyPlane.getY(), enemyPlane.getY(), new IEntityModifier.IEntityModifierListener() {
 
 			@Override
@@ -341,7 +341,7 @@ public class EnemyPlaneOperation implements GameConstants{
 
 			@Override
 			public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-				// Same as moveM1 but waits 0.5 s more before path five. This staggers a pair
+				// Same as moveToPathFive but waits 0.5 s more before path five. This staggers a pair
 				// started together on path five's shared waypoints.
 				mScene.registerUpdateHandler(new TimerHandler(0.5f ,new ITimerCallback() {
 					
@@ -905,15 +905,15 @@ public class EnemyPlaneOperation implements GameConstants{
 		//敌机1
 		if(EnemyHelicopter.enemyHelicopterList1.size() == 0){
 			final EnemyHelicopter enemyPlane = EnemyPlaneControlor.getInstance().enemyPlaneInit(800, 0, mScene, enemyPlaneRegion);
-			// Both branches move the plane to (800, 200) before moveM1, so a plane taken from the
+			// Both branches move the plane to (800, 200) before moveToPathFive, so a plane taken from the
 			// list does not keep its old position.
 			enemyPlane.setPosition(800, 200);
-			moveM1(mScene,enemyPlane,isFollow,isFire);
+			moveToPathFive(mScene,enemyPlane,isFollow,isFire);
 			
 		}else{
 			final EnemyHelicopter enemyPlane = EnemyHelicopter.enemyHelicopterReuse();
 			enemyPlane.setPosition(800, 200);
-			moveM1(mScene,enemyPlane,isFollow,isFire);
+			moveToPathFive(mScene,enemyPlane,isFollow,isFire);
 			
 		}			
 		
@@ -925,12 +925,12 @@ public class EnemyPlaneOperation implements GameConstants{
 			// reach x = 400 and then converge onto path five's fixed points, 0.5 s apart.
 			enemyPlane.setPosition(800, 200-enemyPlane.getHeight());
 			
-			moveM2(mScene,enemyPlane,isFollow,isFire);
+			moveToPathFiveLater(mScene,enemyPlane,isFollow,isFire);
 		}else{
 			final EnemyHelicopter enemyPlane = EnemyHelicopter.enemyHelicopterReuse();
 			
 			enemyPlane.setPosition(800, 200-enemyPlane.getHeight());
-			moveM2(mScene,enemyPlane,isFollow,isFire);
+			moveToPathFiveLater(mScene,enemyPlane,isFollow,isFire);
 		}		
 	}
 
