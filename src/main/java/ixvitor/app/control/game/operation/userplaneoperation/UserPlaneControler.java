@@ -223,10 +223,10 @@ public class UserPlaneControler implements GameConstants{
 	 */
 	private FloorBlast floorBlastInit(float pX,float pY,Scene mScene)
 	{
-		FloorBlast enemyBlast=new FloorBlast(pX, pY, HitPlane.floorBlastRegion);
-		enemyBlast.floorBlastPlay();
-		mScene.attachChild(enemyBlast);
-		return enemyBlast;
+		FloorBlast floorBlast=new FloorBlast(pX, pY, HitPlane.floorBlastRegion);
+		floorBlast.floorBlastPlay();
+		mScene.attachChild(floorBlast);
+		return floorBlast;
 	}
 	
 	/**
