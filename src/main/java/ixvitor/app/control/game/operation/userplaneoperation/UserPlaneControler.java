@@ -670,16 +670,16 @@ public class UserPlaneControler implements GameConstants{
 			if(EnemyFallBullet.enemyFallBullets.size()>0)
 				for(int i=0;i<EnemyFallBullet.enemyFallBullets.size();i++)
 				{
-					EnemyFallBullet enemyNormalBullet=EnemyFallBullet.enemyFallBullets.get(i);
+					EnemyFallBullet enemyFallBullet=EnemyFallBullet.enemyFallBullets.get(i);
 					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(userPlane.getX()+30, userPlane.getY()+30,
 							userPlane.getX()+userPlane.getWidth()-20 , userPlane.getY()+userPlane.getHeight()-20,
-							enemyNormalBullet.getX(),enemyNormalBullet.getY(),enemyNormalBullet.getX()+enemyNormalBullet.getWidth(),enemyNormalBullet.getY()+enemyNormalBullet.getHeight())
-							 && userPlane.isLife() && userPlane.isVisible() &&  enemyNormalBullet.isVisible() )
+							enemyFallBullet.getX(),enemyFallBullet.getY(),enemyFallBullet.getX()+enemyFallBullet.getWidth(),enemyFallBullet.getY()+enemyFallBullet.getHeight())
+							 && userPlane.isLife() && userPlane.isVisible() &&  enemyFallBullet.isVisible() )
 					{
 						// The blast is placed at the bullet's bottom edge (y + height), not its
 						// top-left corner.
-						appearFloorBlast(enemyNormalBullet.getX(), enemyNormalBullet.getY()+enemyNormalBullet.getHeight(), mScene);
-						enemyNormalBullet.removeFromScene();
+						appearFloorBlast(enemyFallBullet.getX(), enemyFallBullet.getY()+enemyFallBullet.getHeight(), mScene);
+						enemyFallBullet.removeFromScene();
 						 if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(2);
 						if(!PublicConstants.unmatched){
