@@ -780,22 +780,22 @@ public class UserPlaneControler implements GameConstants{
 		if(FighterPlane.fighterPlanes.size()>0)
 			for(int i=0;i<FighterPlane.fighterPlanes.size();i++)
 			{
-				FighterPlane enemyHelicopter=FighterPlane.fighterPlanes.get(i);
+				FighterPlane fighterPlane=FighterPlane.fighterPlanes.get(i);
 				// Fighter planes use a 35 px inset on every side, larger than the 15 px used for
 				// the other air enemies.
 				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(userPlane.getX()+35, userPlane.getY()+35,
 						userPlane.getX()+userPlane.getWidth()-35 , userPlane.getY()+userPlane.getHeight()-35,
-						enemyHelicopter.getX(),enemyHelicopter.getY(),enemyHelicopter.getX()+enemyHelicopter.getWidth(),enemyHelicopter.getY()+enemyHelicopter.getHeight())
-						&& userPlane.isLife() && userPlane.isVisible() && !enemyHelicopter.isKilled() )
+						fighterPlane.getX(),fighterPlane.getY(),fighterPlane.getX()+fighterPlane.getWidth(),fighterPlane.getY()+fighterPlane.getHeight())
+						&& userPlane.isLife() && userPlane.isVisible() && !fighterPlane.isKilled() )
 				{
-					appearGemstone(mScene, enemyHelicopter);
-					enemyHelicopter.removeFromScene();
-					enemyHelicopter.setKilled(true);
+					appearGemstone(mScene, fighterPlane);
+					fighterPlane.removeFromScene();
+					fighterPlane.setKilled(true);
 					this.setScore(231);
 					if(!PublicConstants.soundPause)
 					   MusicCreate.getInstance().soundPlay(1);
-					this.appearBigBang(enemyHelicopter,mScene);
-					this.appearProp(enemyHelicopter, mScene);
+					this.appearBigBang(fighterPlane,mScene);
+					this.appearProp(fighterPlane, mScene);
 					if(!PublicConstants.unmatched){
 						userPlane.hit(1);
 						if(!userPlane.isLife()){
@@ -1056,22 +1056,22 @@ public class UserPlaneControler implements GameConstants{
 				if(FighterPlane.fighterPlanes.size()>0)
 					for(int j=0;j<FighterPlane.fighterPlanes.size();j++)
 					{
-						FighterPlane enemyHelicopter=FighterPlane.fighterPlanes.get(j);
+						FighterPlane fighterPlane=FighterPlane.fighterPlanes.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(normalBullet.getX(), normalBullet.getY(),
 								normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY()+normalBullet.getHeight(),
-								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
-								 && !enemyHelicopter.isKilled() && enemyHelicopter.isVisible() && normalBullet.isVisible() && enemyHelicopter.getX()<800-enemyHelicopter.getWidth()/4)
+								fighterPlane.getX(),fighterPlane.getY() , fighterPlane.getX()+fighterPlane.getWidth(), fighterPlane.getY()+fighterPlane.getHeight())
+								 && !fighterPlane.isKilled() && fighterPlane.isVisible() && normalBullet.isVisible() && fighterPlane.getX()<800-fighterPlane.getWidth()/4)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
 							normalBullet.removeFromSence();
-							enemyHelicopter.hit();
-							if(enemyHelicopter.isKilled())
+							fighterPlane.hit();
+							if(fighterPlane.isKilled())
 							{
-								appearGemstone(mScene, enemyHelicopter);
+								appearGemstone(mScene, fighterPlane);
 								this.setScore(231);
-								this.appearProp(enemyHelicopter, mScene);
-								enemyHelicopter.removeFromScene();
-								this.appearBigBang(enemyHelicopter, mScene);
+								this.appearProp(fighterPlane, mScene);
+								fighterPlane.removeFromScene();
+								this.appearBigBang(fighterPlane, mScene);
 							}
 						}
 					}
@@ -1386,20 +1386,20 @@ public class UserPlaneControler implements GameConstants{
 				if(FighterPlane.fighterPlanes.size()>0)
 					for(int j=0;j<FighterPlane.fighterPlanes.size();j++)
 					{
-						FighterPlane enemyHelicopter=FighterPlane.fighterPlanes.get(j);
+						FighterPlane fighterPlane=FighterPlane.fighterPlanes.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
-								 && !enemyHelicopter.isKilled()&& enemyHelicopter.isVisible() && enemyHelicopter.getX()<800-enemyHelicopter.getWidth()/4)
+								fighterPlane.getX(),fighterPlane.getY() , fighterPlane.getX()+fighterPlane.getWidth(), fighterPlane.getY()+fighterPlane.getHeight())
+								 && !fighterPlane.isKilled()&& fighterPlane.isVisible() && fighterPlane.getX()<800-fighterPlane.getWidth()/4)
 						{
 							missile.removeFromScene();
-							appearProp(enemyHelicopter,mScene);
-							appearGemstone(mScene, enemyHelicopter);
+							appearProp(fighterPlane,mScene);
+							appearGemstone(mScene, fighterPlane);
 							this.setScore(231);
-							enemyHelicopter.removeFromScene();
+							fighterPlane.removeFromScene();
 							if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(1);
-							this.appearBigBang(enemyHelicopter, mScene);
+							this.appearBigBang(fighterPlane, mScene);
 						}
 					}
 				
@@ -1705,20 +1705,20 @@ public class UserPlaneControler implements GameConstants{
 				if(FighterPlane.fighterPlanes.size()>0)
 					for(int j=0;j<FighterPlane.fighterPlanes.size();j++)
 					{
-						FighterPlane enemyHelicopter=FighterPlane.fighterPlanes.get(j);
+						FighterPlane fighterPlane=FighterPlane.fighterPlanes.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
-								 && !enemyHelicopter.isKilled())
+								fighterPlane.getX(),fighterPlane.getY() , fighterPlane.getX()+fighterPlane.getWidth(), fighterPlane.getY()+fighterPlane.getHeight())
+								 && !fighterPlane.isKilled())
 						{
 							missile.removeFromScene();
 							this.setScore(231);
-							appearProp(enemyHelicopter,mScene);
-							appearGemstone(mScene, enemyHelicopter);
-							enemyHelicopter.removeFromScene();
+							appearProp(fighterPlane,mScene);
+							appearGemstone(mScene, fighterPlane);
+							fighterPlane.removeFromScene();
 							if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(1);
-							this.appearBigBang(enemyHelicopter, mScene);
+							this.appearBigBang(fighterPlane, mScene);
 						}
 					}
 				
