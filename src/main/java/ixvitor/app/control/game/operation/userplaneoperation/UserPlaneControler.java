@@ -810,20 +810,20 @@ public class UserPlaneControler implements GameConstants{
 		if(BattlePlane.battlePlaneList2.size()>0)
 			for(int i=0;i<BattlePlane.battlePlaneList2.size();i++)
 			{
-				BattlePlane enemyHelicopter=BattlePlane.battlePlaneList2.get(i);
+				BattlePlane battlePlane=BattlePlane.battlePlaneList2.get(i);
 				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(userPlane.getX()+15, userPlane.getY()+15,
 						userPlane.getX()+userPlane.getWidth()-15 , userPlane.getY()+userPlane.getHeight()-15,
-						enemyHelicopter.getX(),enemyHelicopter.getY(),enemyHelicopter.getX()+enemyHelicopter.getWidth(),enemyHelicopter.getY()+enemyHelicopter.getHeight())
-						&& userPlane.isLife() && userPlane.isVisible() && !enemyHelicopter.isKilled() )
+						battlePlane.getX(),battlePlane.getY(),battlePlane.getX()+battlePlane.getWidth(),battlePlane.getY()+battlePlane.getHeight())
+						&& userPlane.isLife() && userPlane.isVisible() && !battlePlane.isKilled() )
 				{
-					appearGemstone(mScene, enemyHelicopter);
-					enemyHelicopter.removeFromScene();
-					enemyHelicopter.setKilled(true);
+					appearGemstone(mScene, battlePlane);
+					battlePlane.removeFromScene();
+					battlePlane.setKilled(true);
 					this.setScore(219);
 					if(!PublicConstants.soundPause)
 					   MusicCreate.getInstance().soundPlay(1);
-					this.appearBigBang(enemyHelicopter,mScene);
-					this.appearProp(enemyHelicopter, mScene);
+					this.appearBigBang(battlePlane,mScene);
+					this.appearProp(battlePlane, mScene);
 					if(!PublicConstants.unmatched){
 						userPlane.hit(1);
 						if(!userPlane.isLife()){
@@ -1033,22 +1033,22 @@ public class UserPlaneControler implements GameConstants{
 				if(BattlePlane.battlePlaneList2.size()>0)
 					for(int j=0;j<BattlePlane.battlePlaneList2.size();j++)
 					{
-						BattlePlane enemyHelicopter=BattlePlane.battlePlaneList2.get(j);
+						BattlePlane battlePlane=BattlePlane.battlePlaneList2.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(normalBullet.getX(), normalBullet.getY(),
 								normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY()+normalBullet.getHeight(),
-								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
-								 && !enemyHelicopter.isKilled() && enemyHelicopter.isVisible() && normalBullet.isVisible() && enemyHelicopter.getX()<800-enemyHelicopter.getWidth()/4)
+								battlePlane.getX(),battlePlane.getY() , battlePlane.getX()+battlePlane.getWidth(), battlePlane.getY()+battlePlane.getHeight())
+								 && !battlePlane.isKilled() && battlePlane.isVisible() && normalBullet.isVisible() && battlePlane.getX()<800-battlePlane.getWidth()/4)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
 							normalBullet.removeFromSence();
-							enemyHelicopter.hit();
-							if(enemyHelicopter.isKilled())
+							battlePlane.hit();
+							if(battlePlane.isKilled())
 							{
-								appearGemstone(mScene, enemyHelicopter);
+								appearGemstone(mScene, battlePlane);
 								this.setScore(219);
-								this.appearProp(enemyHelicopter, mScene);
-								enemyHelicopter.removeFromScene();
-								this.appearBigBang(enemyHelicopter, mScene);
+								this.appearProp(battlePlane, mScene);
+								battlePlane.removeFromScene();
+								this.appearBigBang(battlePlane, mScene);
 							}
 						}
 					}
@@ -1365,20 +1365,20 @@ public class UserPlaneControler implements GameConstants{
 				if(BattlePlane.battlePlaneList2.size()>0)
 					for(int j=0;j<BattlePlane.battlePlaneList2.size();j++)
 					{
-						BattlePlane enemyHelicopter=BattlePlane.battlePlaneList2.get(j);
+						BattlePlane battlePlane=BattlePlane.battlePlaneList2.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
-								 && !enemyHelicopter.isKilled() && enemyHelicopter.isVisible() && enemyHelicopter.getX()<800-enemyHelicopter.getWidth()/4)
+								battlePlane.getX(),battlePlane.getY() , battlePlane.getX()+battlePlane.getWidth(), battlePlane.getY()+battlePlane.getHeight())
+								 && !battlePlane.isKilled() && battlePlane.isVisible() && battlePlane.getX()<800-battlePlane.getWidth()/4)
 						{
 							missile.removeFromScene();
 							this.setScore(219);
-							appearGemstone(mScene, enemyHelicopter);
-							appearProp(enemyHelicopter, mScene);
-							enemyHelicopter.removeFromScene();
+							appearGemstone(mScene, battlePlane);
+							appearProp(battlePlane, mScene);
+							battlePlane.removeFromScene();
 							if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(1);
-							this.appearBigBang(enemyHelicopter, mScene);
+							this.appearBigBang(battlePlane, mScene);
 						}
 					}
 				
@@ -1645,20 +1645,20 @@ public class UserPlaneControler implements GameConstants{
 				if(BattlePlane.battlePlaneList2.size()>0)
 					for(int j=0;j<BattlePlane.battlePlaneList2.size();j++)
 					{
-						BattlePlane enemyHelicopter=BattlePlane.battlePlaneList2.get(j);
+						BattlePlane battlePlane=BattlePlane.battlePlaneList2.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
-								 && !enemyHelicopter.isKilled())
+								battlePlane.getX(),battlePlane.getY() , battlePlane.getX()+battlePlane.getWidth(), battlePlane.getY()+battlePlane.getHeight())
+								 && !battlePlane.isKilled())
 						{
 							missile.removeFromScene();
 							this.setScore(219);
-							appearProp(enemyHelicopter,mScene);
-							appearGemstone(mScene, enemyHelicopter);
-							enemyHelicopter.removeFromScene();
+							appearProp(battlePlane,mScene);
+							appearGemstone(mScene, battlePlane);
+							battlePlane.removeFromScene();
 							if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(1);
-							this.appearBigBang(enemyHelicopter, mScene);
+							this.appearBigBang(battlePlane, mScene);
 						}
 					}
 				
