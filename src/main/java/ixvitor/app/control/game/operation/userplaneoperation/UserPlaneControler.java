@@ -867,15 +867,15 @@ public class UserPlaneControler implements GameConstants{
 		if(RunningMan.runningMans.size()>0)
 			for(int i=0;i<RunningMan.runningMans.size();i++)
 			{
-				RunningMan swordMan=RunningMan.runningMans.get(i);
+				RunningMan runningMan=RunningMan.runningMans.get(i);
 				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(userPlane.getX()+15, userPlane.getY()+15,
 						userPlane.getX()+userPlane.getWidth()-15 , userPlane.getY()+userPlane.getHeight()-15,
-						swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-						 && !swordMan.isKilled() && userPlane.isVisible())
+						runningMan.getX(),runningMan.getY(),runningMan.getX()+runningMan.getWidth(),runningMan.getY()+runningMan.getHeight())
+						 && !runningMan.isKilled() && userPlane.isVisible())
 				{
-					swordMan.removeFromSence();
-					swordMan.dustdelect();
-					appearFloorBlast(swordMan, mScene);
+					runningMan.removeFromSence();
+					runningMan.dustdelect();
+					appearFloorBlast(runningMan, mScene);
 					if(!PublicConstants.unmatched){
 						userPlane.hit(1);
 						if(!userPlane.isLife()){
@@ -1146,17 +1146,17 @@ public class UserPlaneControler implements GameConstants{
 				if(RunningMan.runningMans.size()>0)
 					for(int j=0;j<RunningMan.runningMans.size();j++)
 					{
-						RunningMan swordMan=RunningMan.runningMans.get(j);
+						RunningMan runningMan=RunningMan.runningMans.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(normalBullet.getX(), normalBullet.getY(),
 								normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY()+normalBullet.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled() && swordMan.getX()<800-swordMan.getWidth()/2)
+								runningMan.getX(),runningMan.getY(),runningMan.getX()+runningMan.getWidth(),runningMan.getY()+runningMan.getHeight())
+								 && !runningMan.isKilled() && runningMan.getX()<800-runningMan.getWidth()/2)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
 							normalBullet.removeFromSence();
-							swordMan.removeFromSence();
-							swordMan.dustdelect();
-							appearFloorBlast(swordMan, mScene);
+							runningMan.removeFromSence();
+							runningMan.dustdelect();
+							appearFloorBlast(runningMan, mScene);
 						}
 					}
 				// Motorcycles and trucks killed by normal bullets give no score. Missiles and fall
@@ -1465,16 +1465,16 @@ public class UserPlaneControler implements GameConstants{
 				if(RunningMan.runningMans.size()>0)
 					for(int j=0;j<RunningMan.runningMans.size();j++)
 					{
-						RunningMan swordMan=RunningMan.runningMans.get(j);
+						RunningMan runningMan=RunningMan.runningMans.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled() && swordMan.getX()<800-swordMan.getWidth()/4)
+								runningMan.getX(),runningMan.getY(),runningMan.getX()+runningMan.getWidth(),runningMan.getY()+runningMan.getHeight())
+								 && !runningMan.isKilled() && runningMan.getX()<800-runningMan.getWidth()/4)
 						{
 							missile.removeFromScene();
-							swordMan.removeFromSence();
-							swordMan.dustdelect();
-							appearFloorBlast(swordMan, mScene);
+							runningMan.removeFromSence();
+							runningMan.dustdelect();
+							appearFloorBlast(runningMan, mScene);
 						}
 					}
 				
@@ -1742,16 +1742,16 @@ public class UserPlaneControler implements GameConstants{
 				if(RunningMan.runningMans.size()>0)
 					for(int j=0;j<RunningMan.runningMans.size();j++)
 					{
-						RunningMan swordMan=RunningMan.runningMans.get(j);
+						RunningMan runningMan=RunningMan.runningMans.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled())
+								runningMan.getX(),runningMan.getY(),runningMan.getX()+runningMan.getWidth(),runningMan.getY()+runningMan.getHeight())
+								 && !runningMan.isKilled())
 						{
 							missile.removeFromScene();
-							swordMan.removeFromSence();
-							swordMan.dustdelect();
-							appearFloorBlast(swordMan, mScene);
+							runningMan.removeFromSence();
+							runningMan.dustdelect();
+							appearFloorBlast(runningMan, mScene);
 						}
 					}
 				if(Motorcycle.motorcycles.size()>0)
