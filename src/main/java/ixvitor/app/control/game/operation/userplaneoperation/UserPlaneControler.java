@@ -917,11 +917,11 @@ public class UserPlaneControler implements GameConstants{
 		if(Motorcycle.motorcycles.size()>0)
 			for(int i=0;i<Motorcycle.motorcycles.size();i++)
 			{
-				Motorcycle truck=Motorcycle.motorcycles.get(i);
+				Motorcycle motorcycle=Motorcycle.motorcycles.get(i);
 				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(userPlane.getX()+15, userPlane.getY()+15,
 						userPlane.getX()+userPlane.getWidth()-15 , userPlane.getY()+userPlane.getHeight()-15,
-						truck.getX(),truck.getY(),truck.getX()+truck.getWidth(),truck.getY()+truck.getHeight())
-						&&   !truck.isKilled() &&  userPlane.isVisible())
+						motorcycle.getX(),motorcycle.getY(),motorcycle.getX()+motorcycle.getWidth(),motorcycle.getY()+motorcycle.getHeight())
+						&&   !motorcycle.isKilled() &&  userPlane.isVisible())
 				{
 					if(!PublicConstants.unmatched){
 						userPlane.hit(1);
@@ -931,9 +931,9 @@ public class UserPlaneControler implements GameConstants{
 						   reAppearUserPlane(userPlane, mScene);
 					}
 					}
-					truck.removeFromSence();
-					truck.dustdelect();
-					appearFloorBlastBig(truck,mScene);
+					motorcycle.removeFromSence();
+					motorcycle.dustdelect();
+					appearFloorBlastBig(motorcycle,mScene);
 				}
 			}
 		
@@ -1164,20 +1164,20 @@ public class UserPlaneControler implements GameConstants{
 				if(Motorcycle.motorcycles.size()>0)
 					for(int j=0;j<Motorcycle.motorcycles.size();j++)
 					{
-						Motorcycle hevayTank=Motorcycle.motorcycles.get(j);
+						Motorcycle motorcycle=Motorcycle.motorcycles.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(normalBullet.getX(), normalBullet.getY(),
 								normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY()+normalBullet.getHeight(),
-								hevayTank.getX(),hevayTank.getY(),hevayTank.getX()+hevayTank.getWidth(),hevayTank.getY()+hevayTank.getHeight())
-								 && !hevayTank.isKilled() && hevayTank.getX()<800-hevayTank.getWidth()/2)
+								motorcycle.getX(),motorcycle.getY(),motorcycle.getX()+motorcycle.getWidth(),motorcycle.getY()+motorcycle.getHeight())
+								 && !motorcycle.isKilled() && motorcycle.getX()<800-motorcycle.getWidth()/2)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
 							normalBullet.removeFromSence();;
-							hevayTank.hit();
-							if(hevayTank.isKilled())
+							motorcycle.hit();
+							if(motorcycle.isKilled())
 							{
-								hevayTank.removeFromSence();
-								hevayTank.dustdelect();
-								appearFloorBlastBig(hevayTank, mScene);
+								motorcycle.removeFromSence();
+								motorcycle.dustdelect();
+								appearFloorBlastBig(motorcycle, mScene);
 							}
 						}
 					}
@@ -1481,16 +1481,16 @@ public class UserPlaneControler implements GameConstants{
 				if(Motorcycle.motorcycles.size()>0)
 					for(int j=0;j<Motorcycle.motorcycles.size();j++)
 					{
-						Motorcycle swordMan=Motorcycle.motorcycles.get(j);
+						Motorcycle motorcycle=Motorcycle.motorcycles.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled() && swordMan.getX()<800-swordMan.getWidth()/4)
+								motorcycle.getX(),motorcycle.getY(),motorcycle.getX()+motorcycle.getWidth(),motorcycle.getY()+motorcycle.getHeight())
+								 && !motorcycle.isKilled() && motorcycle.getX()<800-motorcycle.getWidth()/4)
 						{
 							missile.removeFromScene();
-							swordMan.removeFromSence();
-							swordMan.dustdelect();
-							appearFloorBlast(swordMan, mScene);
+							motorcycle.removeFromSence();
+							motorcycle.dustdelect();
+							appearFloorBlast(motorcycle, mScene);
 						}
 					}
 				
@@ -1757,16 +1757,16 @@ public class UserPlaneControler implements GameConstants{
 				if(Motorcycle.motorcycles.size()>0)
 					for(int j=0;j<Motorcycle.motorcycles.size();j++)
 					{
-						Motorcycle swordMan=Motorcycle.motorcycles.get(j);
+						Motorcycle motorcycle=Motorcycle.motorcycles.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled())
+								motorcycle.getX(),motorcycle.getY(),motorcycle.getX()+motorcycle.getWidth(),motorcycle.getY()+motorcycle.getHeight())
+								 && !motorcycle.isKilled())
 						{
 							missile.removeFromScene();
-							swordMan.removeFromSence();
-							swordMan.dustdelect();
-							appearFloorBlast(swordMan, mScene);
+							motorcycle.removeFromSence();
+							motorcycle.dustdelect();
+							appearFloorBlast(motorcycle, mScene);
 						}
 					}
 				if(Tank.tanks.size()>0)
