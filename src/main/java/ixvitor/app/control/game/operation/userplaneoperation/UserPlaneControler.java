@@ -965,11 +965,11 @@ public class UserPlaneControler implements GameConstants{
 		if(Tank.tanks.size()>0)
 			for(int i=0;i<Tank.tanks.size();i++)
 			{
-				Tank hevayTank=Tank.tanks.get(i);
+				Tank tank=Tank.tanks.get(i);
 				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(userPlane.getX()+15, userPlane.getY()+15,
 						userPlane.getX()+userPlane.getWidth()-15 , userPlane.getY()+userPlane.getHeight()-15,
-						hevayTank.getX(),hevayTank.getY(),hevayTank.getX()+hevayTank.getWidth(),hevayTank.getY()+hevayTank.getHeight())
-						 && !hevayTank.isKilled()  && userPlane.isVisible())
+						tank.getX(),tank.getY(),tank.getX()+tank.getWidth(),tank.getY()+tank.getHeight())
+						 && !tank.isKilled()  && userPlane.isVisible())
 				{
 					if(!PublicConstants.unmatched){
 						userPlane.hit(1);
@@ -979,14 +979,14 @@ public class UserPlaneControler implements GameConstants{
 						   reAppearUserPlane(userPlane, mScene);
 					}
 					}
-					hevayTank.removeFromSence();
+					tank.removeFromSence();
 					setScore(212);
 					// The tank sound is skipped while isBomb is set as well as when sound is
 					// paused. Tanks get no dustdelect call here, unlike heavy tanks.
 					if(!PublicConstants.isBomb)
 						 if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(2);
-					appearFloorBlastBig(hevayTank,mScene);
+					appearFloorBlastBig(tank,mScene);
 				}
 			}
 		
@@ -1210,21 +1210,21 @@ public class UserPlaneControler implements GameConstants{
 				if(Tank.tanks.size()>0)
 					for(int j=0;j<Tank.tanks.size();j++)
 					{
-						Tank hevayTank=Tank.tanks.get(j);
+						Tank tank=Tank.tanks.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(normalBullet.getX(), normalBullet.getY(),
 								normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY()+normalBullet.getHeight(),
-								hevayTank.getX(),hevayTank.getY(),hevayTank.getX()+hevayTank.getWidth(),hevayTank.getY()+hevayTank.getHeight())
-								 && !hevayTank.isKilled() && hevayTank.getX()<800-hevayTank.getWidth()/2)
+								tank.getX(),tank.getY(),tank.getX()+tank.getWidth(),tank.getY()+tank.getHeight())
+								 && !tank.isKilled() && tank.getX()<800-tank.getWidth()/2)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
 							normalBullet.removeFromSence();;
-							hevayTank.hit();
-							if(hevayTank.isKilled())
+							tank.hit();
+							if(tank.isKilled())
 							{
 								this.setScore(212);
-								hevayTank.removeFromSence();
-								hevayTank.dustdelect();
-								appearFloorBlastBig(hevayTank, mScene);
+								tank.removeFromSence();
+								tank.dustdelect();
+								appearFloorBlastBig(tank, mScene);
 							}
 						}
 					}
@@ -1500,19 +1500,19 @@ public class UserPlaneControler implements GameConstants{
 				if(Tank.tanks.size()>0)
 					for(int j=0;j<Tank.tanks.size();j++)
 					{
-						Tank swordMan=Tank.tanks.get(j);
+						Tank tank=Tank.tanks.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled() && swordMan.getX()<800-swordMan.getWidth()/4)
+								tank.getX(),tank.getY(),tank.getX()+tank.getWidth(),tank.getY()+tank.getHeight())
+								 && !tank.isKilled() && tank.getX()<800-tank.getWidth()/4)
 						{
 							missile.removeFromScene();
-							swordMan.removeFromSence();
+							tank.removeFromSence();
 							this.setScore(212);
 							if(!PublicConstants.isBomb)
 								 if(!PublicConstants.soundPause)
 								   MusicCreate.getInstance().soundPlay(2);
-							appearFloorBlast(swordMan, mScene);
+							appearFloorBlast(tank, mScene);
 						}
 					}
 				
@@ -1772,19 +1772,19 @@ public class UserPlaneControler implements GameConstants{
 				if(Tank.tanks.size()>0)
 					for(int j=0;j<Tank.tanks.size();j++)
 					{
-						Tank swordMan=Tank.tanks.get(j);
+						Tank tank=Tank.tanks.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled())
+								tank.getX(),tank.getY(),tank.getX()+tank.getWidth(),tank.getY()+tank.getHeight())
+								 && !tank.isKilled())
 						{
 							missile.removeFromScene();
-							swordMan.removeFromSence();
+							tank.removeFromSence();
 							this.setScore(212);
 							if(!PublicConstants.isBomb)
 								 if(!PublicConstants.soundPause)
 								   MusicCreate.getInstance().soundPlay(2);
-							appearFloorBlast(swordMan, mScene);
+							appearFloorBlast(tank, mScene);
 						}
 					}
 				
