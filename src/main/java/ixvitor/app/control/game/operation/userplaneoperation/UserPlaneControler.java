@@ -165,8 +165,7 @@ public class UserPlaneControler implements GameConstants{
 	public void propInit(EnemyPlane enemyPlane,Scene mScene)
 	{
 		Random random=new Random();
-		int r=random.nextInt(3);
-		switch (r) {
+		switch (random.nextInt(3)) {
 		case 0:
 			if(DProp.dPropReuseList.size()>0)
 			DProp.zPropReuse(enemyPlane);
@@ -212,8 +211,7 @@ public class UserPlaneControler implements GameConstants{
 	 */
 	public void setScore(int s){
 		PublicConstants.score+=s;
-		String n=String.valueOf(PublicConstants.score);
-		HitPlane.mChangeableText.setText(n);
+		HitPlane.mChangeableText.setText(String.valueOf(PublicConstants.score));
 	}
 	
 	
@@ -311,8 +309,7 @@ public class UserPlaneControler implements GameConstants{
 	private void appearProp(EnemyPlane enemyPlane,Scene mScene)
 	{
 		Random random=new Random();
-		int isExit=random.nextInt(100);
-		if(isExit<=70)
+		if(random.nextInt(100)<=70)
 		{
 			this.propInit(enemyPlane, mScene);
 		}
