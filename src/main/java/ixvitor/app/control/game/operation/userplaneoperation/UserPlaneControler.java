@@ -1614,7 +1614,7 @@ public class UserPlaneControler implements GameConstants{
 		if(FallBullet.fallBullets.size()>0)
 			for(int i=0;i<FallBullet.fallBullets.size();i++)
 			{
-				 FallBullet  missile=FallBullet.fallBullets.get(i);
+				 FallBullet  fallBullet=FallBullet.fallBullets.get(i);
 				
 				// Fall bullets have no x threshold, so they can hit enemies that have not yet
 				// passed x 800 by any margin.
@@ -1622,12 +1622,12 @@ public class UserPlaneControler implements GameConstants{
 					for(int j=0;j<EnemyHelicopter.enemyHelicopterList2.size();j++)
 					{
 						EnemyHelicopter enemyHelicopter=EnemyHelicopter.enemyHelicopterList2.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
 								 && !enemyHelicopter.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							this.setScore(148);
 							appearProp(enemyHelicopter,mScene);
 							appearGemstone(mScene, enemyHelicopter);
@@ -1643,12 +1643,12 @@ public class UserPlaneControler implements GameConstants{
 					for(int j=0;j<BattlePlane.battlePlaneList2.size();j++)
 					{
 						BattlePlane battlePlane=BattlePlane.battlePlaneList2.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 								battlePlane.getX(),battlePlane.getY() , battlePlane.getX()+battlePlane.getWidth(), battlePlane.getY()+battlePlane.getHeight())
 								 && !battlePlane.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							this.setScore(219);
 							appearProp(battlePlane,mScene);
 							appearGemstone(mScene, battlePlane);
@@ -1661,12 +1661,12 @@ public class UserPlaneControler implements GameConstants{
 				
 				if(EnemyPlaneOperation.getInstance().boss1!=null){
 					Boss1 boss=EnemyPlaneOperation.getInstance().boss1;
-					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-							missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+							fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 							boss.getX(),boss.getY(),boss.getX()+boss.getWidth(),boss.getY()+boss.getHeight())
-							 && missile.isVisible() && !boss.isKilled() && boss.isReady)
+							 && fallBullet.isVisible() && !boss.isKilled() && boss.isReady)
 					{
-						missile.removeFromScene();
+						fallBullet.removeFromScene();
 						boss.hit(20);
 					}
 					
@@ -1674,12 +1674,12 @@ public class UserPlaneControler implements GameConstants{
 				
 				if(EnemyPlaneOperation.getInstance().boss2!=null){
 					Boss2 boss=EnemyPlaneOperation.getInstance().boss2;
-					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-							missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+							fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 							boss.getX(),boss.getY(),boss.getX()+boss.getWidth(),boss.getY()+boss.getHeight())
-							 && missile.isVisible() && !boss.isKilled() )
+							 && fallBullet.isVisible() && !boss.isKilled() )
 					{
-						missile.removeFromScene();
+						fallBullet.removeFromScene();
 						boss.hit(20);
 					}
 					
@@ -1688,12 +1688,12 @@ public class UserPlaneControler implements GameConstants{
 				if(EnemyPlaneOperation.getInstance().boss3!=null){
 					Boss3 boss=EnemyPlaneOperation.getInstance().boss3;
 					// Fall bullets test the whole Boss3 rectangle, with no left offset.
-					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-							missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+							fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 							boss.getX(),boss.getY(),boss.getX()+boss.getWidth(),boss.getY()+boss.getHeight())
-							 && missile.isVisible() && !boss.isKilled() && boss.isReday)
+							 && fallBullet.isVisible() && !boss.isKilled() && boss.isReday)
 					{
-						missile.removeFromScene();
+						fallBullet.removeFromScene();
 						boss.hit(20);
 					}
 					
@@ -1703,12 +1703,12 @@ public class UserPlaneControler implements GameConstants{
 					for(int j=0;j<FighterPlane.fighterPlanes.size();j++)
 					{
 						FighterPlane fighterPlane=FighterPlane.fighterPlanes.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 								fighterPlane.getX(),fighterPlane.getY() , fighterPlane.getX()+fighterPlane.getWidth(), fighterPlane.getY()+fighterPlane.getHeight())
 								 && !fighterPlane.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							this.setScore(231);
 							appearProp(fighterPlane,mScene);
 							appearGemstone(mScene, fighterPlane);
@@ -1723,12 +1723,12 @@ public class UserPlaneControler implements GameConstants{
 					for(int j=0;j<SwordMan.swordManList2.size();j++)
 					{
 						SwordMan swordMan=SwordMan.swordManList2.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
 								 && !swordMan.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							swordMan.removeFromScene();
 							swordMan.dustdelect();
 							appearFloorBlast(swordMan, mScene);
@@ -1740,12 +1740,12 @@ public class UserPlaneControler implements GameConstants{
 					for(int j=0;j<RunningMan.runningMans.size();j++)
 					{
 						RunningMan runningMan=RunningMan.runningMans.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 								runningMan.getX(),runningMan.getY(),runningMan.getX()+runningMan.getWidth(),runningMan.getY()+runningMan.getHeight())
 								 && !runningMan.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							runningMan.removeFromSence();
 							runningMan.dustdelect();
 							appearFloorBlast(runningMan, mScene);
@@ -1755,12 +1755,12 @@ public class UserPlaneControler implements GameConstants{
 					for(int j=0;j<Motorcycle.motorcycles.size();j++)
 					{
 						Motorcycle motorcycle=Motorcycle.motorcycles.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 								motorcycle.getX(),motorcycle.getY(),motorcycle.getX()+motorcycle.getWidth(),motorcycle.getY()+motorcycle.getHeight())
 								 && !motorcycle.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							motorcycle.removeFromSence();
 							motorcycle.dustdelect();
 							appearFloorBlast(motorcycle, mScene);
@@ -1770,12 +1770,12 @@ public class UserPlaneControler implements GameConstants{
 					for(int j=0;j<Tank.tanks.size();j++)
 					{
 						Tank tank=Tank.tanks.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 								tank.getX(),tank.getY(),tank.getX()+tank.getWidth(),tank.getY()+tank.getHeight())
 								 && !tank.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							tank.removeFromSence();
 							this.setScore(212);
 							if(!PublicConstants.isBomb)
@@ -1791,12 +1791,12 @@ public class UserPlaneControler implements GameConstants{
 					for(int j=0;j<HevayTank.hevayTankList2.size();j++)
 					{
 						HevayTank hevayTank=HevayTank.hevayTankList2.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 								hevayTank.getX(),hevayTank.getY(),hevayTank.getX()+hevayTank.getWidth(),hevayTank.getY()+hevayTank.getHeight())
 								 && !hevayTank.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							this.setScore(248);
 							hevayTank.removeFromSence();
 							hevayTank.dustdelect();
@@ -1806,12 +1806,12 @@ public class UserPlaneControler implements GameConstants{
 				
 				
 				if(flyman!=null)
-					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-							missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+							fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 							flyman.getX(),flyman.getY() , flyman.getX()+flyman.getWidth(), flyman.getY()+flyman.getHeight())
-							 && missile.isVisible() && !flyman.isKilled())
+							 && fallBullet.isVisible() && !flyman.isKilled())
 					{
-						missile.removeFromScene();
+						fallBullet.removeFromScene();
 					    flyman.removeFromScene();
 					    appearBlast(flyman, mScene);
 					    setScore(500);
@@ -1824,12 +1824,12 @@ public class UserPlaneControler implements GameConstants{
 					}
 				
 				if(airship!=null)
-				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-						missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+						fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 						airship.getX(),airship.getY() , airship.getX()+airship.getWidth(), airship.getY()+airship.getHeight())
-						 && missile.isVisible() && !airship.isKilled())
+						 && fallBullet.isVisible() && !airship.isKilled())
 				{
-					missile.removeFromScene();
+					fallBullet.removeFromScene();
 				    airship.removeFromScene();
 				    setScore(500);
 				    appearBlast(airship, mScene);
@@ -1843,12 +1843,12 @@ public class UserPlaneControler implements GameConstants{
 				
 				
 				if(ufo!= null)
-					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-							missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+							fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 							ufo.getX(),ufo.getY() , ufo.getX()+ufo.getWidth(), ufo.getY()+ufo.getHeight())
-							 && missile.isVisible() && !ufo.isKilled())
+							 && fallBullet.isVisible() && !ufo.isKilled())
 					{
-						missile.removeFromScene();
+						fallBullet.removeFromScene();
 					    ufo.removeFromScene();
 					    appearBlast(ufo, mScene);
 					    setScore(500);
@@ -1865,12 +1865,12 @@ public class UserPlaneControler implements GameConstants{
 					for(int j=0;j<Truck.truckList2.size();j++)
 					{
 						Truck truck=Truck.truckList2.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 								truck.getX(),truck.getY(),truck.getX()+truck.getWidth(),truck.getY()+truck.getHeight())
 								&&   !truck.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							this.setScore(105);
 							truck.removeFromSence();
 							truck.dustdelect();
