@@ -614,7 +614,7 @@ public class EnemyPlaneOperation implements GameConstants{
 			final FighterPlane enemyPlane = FighterPlane.fighterPlaneReuse();
 			
 			if(randomCount == 2){
-				x2 = 800 ;;
+				x2 = 800 ;
 			}else if(randomCount == 4){
 				x2 = 800-enemyPlane.getWidth()*3;
 			}
@@ -777,7 +777,7 @@ public class EnemyPlaneOperation implements GameConstants{
 			final EnemyHelicopter enemyPlane = EnemyHelicopter.enemyHelicopterReuse();
 			
 			if(randomCount == 2){
-				x2 = 800 ;;
+				x2 = 800 ;
 			}else if(randomCount == 4){
 				x2 = 800-enemyPlane.getWidth()*3;
 			}

@@ -1168,7 +1168,7 @@ public class UserPlaneControler implements GameConstants{
 								 && !motorcycle.isKilled() && motorcycle.getX()<800-motorcycle.getWidth()/2)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
-							normalBullet.removeFromSence();;
+							normalBullet.removeFromSence();
 							motorcycle.hit();
 							if(motorcycle.isKilled())
 							{
@@ -1190,7 +1190,7 @@ public class UserPlaneControler implements GameConstants{
 								 && !hevayTank.isKilled() && hevayTank.getX()<800-hevayTank.getWidth()/2)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
-							normalBullet.removeFromSence();;
+							normalBullet.removeFromSence();
 							hevayTank.hit();
 							if(hevayTank.isKilled())
 							{
@@ -1214,7 +1214,7 @@ public class UserPlaneControler implements GameConstants{
 								 && !tank.isKilled() && tank.getX()<800-tank.getWidth()/2)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
-							normalBullet.removeFromSence();;
+							normalBullet.removeFromSence();
 							tank.hit();
 							if(tank.isKilled())
 							{
@@ -1314,7 +1314,7 @@ public class UserPlaneControler implements GameConstants{
 								&&   !truck.isKilled() && truck.getX()<800-truck.getWidth()/2 )
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
-							normalBullet.removeFromSence();;
+							normalBullet.removeFromSence();
 							truck.hit();
 							if(truck.isKilled()){
 							   truck.removeFromSence();
