@@ -165,8 +165,7 @@ public class UserPlaneControler implements GameConstants{
 	public void propInit(EnemyPlane enemyPlane,Scene mScene)
 	{
 		Random random=new Random();
-		int r=random.nextInt(3);
-		switch (r) {
+		switch (random.nextInt(3)) {
 		case 0:
 			if(DProp.dPropReuseList.size()>0)
 			DProp.dPropReuse(enemyPlane);
@@ -212,8 +211,7 @@ public class UserPlaneControler implements GameConstants{
 	 */
 	public void setScore(int s){
 		PublicConstants.score+=s;
-		String n=String.valueOf(PublicConstants.score);
-		HitPlane.mChangeableText.setText(n);
+		HitPlane.mChangeableText.setText(String.valueOf(PublicConstants.score));
 	}
 	
 	
@@ -223,10 +221,10 @@ public class UserPlaneControler implements GameConstants{
 	 */
 	private FloorBlast floorBlastInit(float pX,float pY,Scene mScene)
 	{
-		FloorBlast enemyBlast=new FloorBlast(pX, pY, HitPlane.floorBlastRegion);
-		enemyBlast.floorBlastPlay();
-		mScene.attachChild(enemyBlast);
-		return enemyBlast;
+		FloorBlast floorBlast=new FloorBlast(pX, pY, HitPlane.floorBlastRegion);
+		floorBlast.floorBlastPlay();
+		mScene.attachChild(floorBlast);
+		return floorBlast;
 	}
 	
 	/**
@@ -311,8 +309,7 @@ public class UserPlaneControler implements GameConstants{
 	private void appearProp(EnemyPlane enemyPlane,Scene mScene)
 	{
 		Random random=new Random();
-		int isExit=random.nextInt(100);
-		if(isExit<=70)
+		if(random.nextInt(100)<=70)
 		{
 			this.propInit(enemyPlane, mScene);
 		}
@@ -670,16 +667,16 @@ public class UserPlaneControler implements GameConstants{
 			if(EnemyFallBullet.enemyFallBullets.size()>0)
 				for(int i=0;i<EnemyFallBullet.enemyFallBullets.size();i++)
 				{
-					EnemyFallBullet enemyNormalBullet=EnemyFallBullet.enemyFallBullets.get(i);
+					EnemyFallBullet enemyFallBullet=EnemyFallBullet.enemyFallBullets.get(i);
 					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(userPlane.getX()+30, userPlane.getY()+30,
 							userPlane.getX()+userPlane.getWidth()-20 , userPlane.getY()+userPlane.getHeight()-20,
-							enemyNormalBullet.getX(),enemyNormalBullet.getY(),enemyNormalBullet.getX()+enemyNormalBullet.getWidth(),enemyNormalBullet.getY()+enemyNormalBullet.getHeight())
-							 && userPlane.isLife() && userPlane.isVisible() &&  enemyNormalBullet.isVisible() )
+							enemyFallBullet.getX(),enemyFallBullet.getY(),enemyFallBullet.getX()+enemyFallBullet.getWidth(),enemyFallBullet.getY()+enemyFallBullet.getHeight())
+							 && userPlane.isLife() && userPlane.isVisible() &&  enemyFallBullet.isVisible() )
 					{
 						// The blast is placed at the bullet's bottom edge (y + height), not its
 						// top-left corner.
-						appearFloorBlast(enemyNormalBullet.getX(), enemyNormalBullet.getY()+enemyNormalBullet.getHeight(), mScene);
-						enemyNormalBullet.removeFromScene();
+						appearFloorBlast(enemyFallBullet.getX(), enemyFallBullet.getY()+enemyFallBullet.getHeight(), mScene);
+						enemyFallBullet.removeFromScene();
 						 if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(2);
 						if(!PublicConstants.unmatched){
@@ -780,22 +777,22 @@ public class UserPlaneControler implements GameConstants{
 		if(FighterPlane.fighterPlanes.size()>0)
 			for(int i=0;i<FighterPlane.fighterPlanes.size();i++)
 			{
-				FighterPlane enemyHelicopter=FighterPlane.fighterPlanes.get(i);
+				FighterPlane fighterPlane=FighterPlane.fighterPlanes.get(i);
 				// Fighter planes use a 35 px inset on every side, larger than the 15 px used for
 				// the other air enemies.
 				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(userPlane.getX()+35, userPlane.getY()+35,
 						userPlane.getX()+userPlane.getWidth()-35 , userPlane.getY()+userPlane.getHeight()-35,
-						enemyHelicopter.getX(),enemyHelicopter.getY(),enemyHelicopter.getX()+enemyHelicopter.getWidth(),enemyHelicopter.getY()+enemyHelicopter.getHeight())
-						&& userPlane.isLife() && userPlane.isVisible() && !enemyHelicopter.isKilled() )
+						fighterPlane.getX(),fighterPlane.getY(),fighterPlane.getX()+fighterPlane.getWidth(),fighterPlane.getY()+fighterPlane.getHeight())
+						&& userPlane.isLife() && userPlane.isVisible() && !fighterPlane.isKilled() )
 				{
-					appearGemstone(mScene, enemyHelicopter);
-					enemyHelicopter.removeFromScene();
-					enemyHelicopter.setKilled(true);
+					appearGemstone(mScene, fighterPlane);
+					fighterPlane.removeFromScene();
+					fighterPlane.setKilled(true);
 					this.setScore(231);
 					if(!PublicConstants.soundPause)
 					   MusicCreate.getInstance().soundPlay(1);
-					this.appearBigBang(enemyHelicopter,mScene);
-					this.appearProp(enemyHelicopter, mScene);
+					this.appearBigBang(fighterPlane,mScene);
+					this.appearProp(fighterPlane, mScene);
 					if(!PublicConstants.unmatched){
 						userPlane.hit(1);
 						if(!userPlane.isLife()){
@@ -810,20 +807,20 @@ public class UserPlaneControler implements GameConstants{
 		if(BattlePlane.battlePlaneList2.size()>0)
 			for(int i=0;i<BattlePlane.battlePlaneList2.size();i++)
 			{
-				BattlePlane enemyHelicopter=BattlePlane.battlePlaneList2.get(i);
+				BattlePlane battlePlane=BattlePlane.battlePlaneList2.get(i);
 				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(userPlane.getX()+15, userPlane.getY()+15,
 						userPlane.getX()+userPlane.getWidth()-15 , userPlane.getY()+userPlane.getHeight()-15,
-						enemyHelicopter.getX(),enemyHelicopter.getY(),enemyHelicopter.getX()+enemyHelicopter.getWidth(),enemyHelicopter.getY()+enemyHelicopter.getHeight())
-						&& userPlane.isLife() && userPlane.isVisible() && !enemyHelicopter.isKilled() )
+						battlePlane.getX(),battlePlane.getY(),battlePlane.getX()+battlePlane.getWidth(),battlePlane.getY()+battlePlane.getHeight())
+						&& userPlane.isLife() && userPlane.isVisible() && !battlePlane.isKilled() )
 				{
-					appearGemstone(mScene, enemyHelicopter);
-					enemyHelicopter.removeFromScene();
-					enemyHelicopter.setKilled(true);
+					appearGemstone(mScene, battlePlane);
+					battlePlane.removeFromScene();
+					battlePlane.setKilled(true);
 					this.setScore(219);
 					if(!PublicConstants.soundPause)
 					   MusicCreate.getInstance().soundPlay(1);
-					this.appearBigBang(enemyHelicopter,mScene);
-					this.appearProp(enemyHelicopter, mScene);
+					this.appearBigBang(battlePlane,mScene);
+					this.appearProp(battlePlane, mScene);
 					if(!PublicConstants.unmatched){
 						userPlane.hit(1);
 						if(!userPlane.isLife()){
@@ -867,15 +864,15 @@ public class UserPlaneControler implements GameConstants{
 		if(RunningMan.runningMans.size()>0)
 			for(int i=0;i<RunningMan.runningMans.size();i++)
 			{
-				RunningMan swordMan=RunningMan.runningMans.get(i);
+				RunningMan runningMan=RunningMan.runningMans.get(i);
 				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(userPlane.getX()+15, userPlane.getY()+15,
 						userPlane.getX()+userPlane.getWidth()-15 , userPlane.getY()+userPlane.getHeight()-15,
-						swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-						 && !swordMan.isKilled() && userPlane.isVisible())
+						runningMan.getX(),runningMan.getY(),runningMan.getX()+runningMan.getWidth(),runningMan.getY()+runningMan.getHeight())
+						 && !runningMan.isKilled() && userPlane.isVisible())
 				{
-					swordMan.removeFromSence();
-					swordMan.dustdelect();
-					appearFloorBlast(swordMan, mScene);
+					runningMan.removeFromSence();
+					runningMan.dustdelect();
+					appearFloorBlast(runningMan, mScene);
 					if(!PublicConstants.unmatched){
 						userPlane.hit(1);
 						if(!userPlane.isLife()){
@@ -917,11 +914,11 @@ public class UserPlaneControler implements GameConstants{
 		if(Motorcycle.motorcycles.size()>0)
 			for(int i=0;i<Motorcycle.motorcycles.size();i++)
 			{
-				Motorcycle truck=Motorcycle.motorcycles.get(i);
+				Motorcycle motorcycle=Motorcycle.motorcycles.get(i);
 				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(userPlane.getX()+15, userPlane.getY()+15,
 						userPlane.getX()+userPlane.getWidth()-15 , userPlane.getY()+userPlane.getHeight()-15,
-						truck.getX(),truck.getY(),truck.getX()+truck.getWidth(),truck.getY()+truck.getHeight())
-						&&   !truck.isKilled() &&  userPlane.isVisible())
+						motorcycle.getX(),motorcycle.getY(),motorcycle.getX()+motorcycle.getWidth(),motorcycle.getY()+motorcycle.getHeight())
+						&&   !motorcycle.isKilled() &&  userPlane.isVisible())
 				{
 					if(!PublicConstants.unmatched){
 						userPlane.hit(1);
@@ -931,9 +928,9 @@ public class UserPlaneControler implements GameConstants{
 						   reAppearUserPlane(userPlane, mScene);
 					}
 					}
-					truck.removeFromSence();
-					truck.dustdelect();
-					appearFloorBlastBig(truck,mScene);
+					motorcycle.removeFromSence();
+					motorcycle.dustdelect();
+					appearFloorBlastBig(motorcycle,mScene);
 				}
 			}
 		
@@ -965,11 +962,11 @@ public class UserPlaneControler implements GameConstants{
 		if(Tank.tanks.size()>0)
 			for(int i=0;i<Tank.tanks.size();i++)
 			{
-				Tank hevayTank=Tank.tanks.get(i);
+				Tank tank=Tank.tanks.get(i);
 				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(userPlane.getX()+15, userPlane.getY()+15,
 						userPlane.getX()+userPlane.getWidth()-15 , userPlane.getY()+userPlane.getHeight()-15,
-						hevayTank.getX(),hevayTank.getY(),hevayTank.getX()+hevayTank.getWidth(),hevayTank.getY()+hevayTank.getHeight())
-						 && !hevayTank.isKilled()  && userPlane.isVisible())
+						tank.getX(),tank.getY(),tank.getX()+tank.getWidth(),tank.getY()+tank.getHeight())
+						 && !tank.isKilled()  && userPlane.isVisible())
 				{
 					if(!PublicConstants.unmatched){
 						userPlane.hit(1);
@@ -979,14 +976,14 @@ public class UserPlaneControler implements GameConstants{
 						   reAppearUserPlane(userPlane, mScene);
 					}
 					}
-					hevayTank.removeFromSence();
+					tank.removeFromSence();
 					setScore(212);
 					// The tank sound is skipped while isBomb is set as well as when sound is
 					// paused. Tanks get no dustdelect call here, unlike heavy tanks.
 					if(!PublicConstants.isBomb)
 						 if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(2);
-					appearFloorBlastBig(hevayTank,mScene);
+					appearFloorBlastBig(tank,mScene);
 				}
 			}
 		
@@ -1033,22 +1030,22 @@ public class UserPlaneControler implements GameConstants{
 				if(BattlePlane.battlePlaneList2.size()>0)
 					for(int j=0;j<BattlePlane.battlePlaneList2.size();j++)
 					{
-						BattlePlane enemyHelicopter=BattlePlane.battlePlaneList2.get(j);
+						BattlePlane battlePlane=BattlePlane.battlePlaneList2.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(normalBullet.getX(), normalBullet.getY(),
 								normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY()+normalBullet.getHeight(),
-								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
-								 && !enemyHelicopter.isKilled() && enemyHelicopter.isVisible() && normalBullet.isVisible() && enemyHelicopter.getX()<800-enemyHelicopter.getWidth()/4)
+								battlePlane.getX(),battlePlane.getY() , battlePlane.getX()+battlePlane.getWidth(), battlePlane.getY()+battlePlane.getHeight())
+								 && !battlePlane.isKilled() && battlePlane.isVisible() && normalBullet.isVisible() && battlePlane.getX()<800-battlePlane.getWidth()/4)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
 							normalBullet.removeFromSence();
-							enemyHelicopter.hit();
-							if(enemyHelicopter.isKilled())
+							battlePlane.hit();
+							if(battlePlane.isKilled())
 							{
-								appearGemstone(mScene, enemyHelicopter);
+								appearGemstone(mScene, battlePlane);
 								this.setScore(219);
-								this.appearProp(enemyHelicopter, mScene);
-								enemyHelicopter.removeFromScene();
-								this.appearBigBang(enemyHelicopter, mScene);
+								this.appearProp(battlePlane, mScene);
+								battlePlane.removeFromScene();
+								this.appearBigBang(battlePlane, mScene);
 							}
 						}
 					}
@@ -1056,22 +1053,22 @@ public class UserPlaneControler implements GameConstants{
 				if(FighterPlane.fighterPlanes.size()>0)
 					for(int j=0;j<FighterPlane.fighterPlanes.size();j++)
 					{
-						FighterPlane enemyHelicopter=FighterPlane.fighterPlanes.get(j);
+						FighterPlane fighterPlane=FighterPlane.fighterPlanes.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(normalBullet.getX(), normalBullet.getY(),
 								normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY()+normalBullet.getHeight(),
-								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
-								 && !enemyHelicopter.isKilled() && enemyHelicopter.isVisible() && normalBullet.isVisible() && enemyHelicopter.getX()<800-enemyHelicopter.getWidth()/4)
+								fighterPlane.getX(),fighterPlane.getY() , fighterPlane.getX()+fighterPlane.getWidth(), fighterPlane.getY()+fighterPlane.getHeight())
+								 && !fighterPlane.isKilled() && fighterPlane.isVisible() && normalBullet.isVisible() && fighterPlane.getX()<800-fighterPlane.getWidth()/4)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
 							normalBullet.removeFromSence();
-							enemyHelicopter.hit();
-							if(enemyHelicopter.isKilled())
+							fighterPlane.hit();
+							if(fighterPlane.isKilled())
 							{
-								appearGemstone(mScene, enemyHelicopter);
+								appearGemstone(mScene, fighterPlane);
 								this.setScore(231);
-								this.appearProp(enemyHelicopter, mScene);
-								enemyHelicopter.removeFromScene();
-								this.appearBigBang(enemyHelicopter, mScene);
+								this.appearProp(fighterPlane, mScene);
+								fighterPlane.removeFromScene();
+								this.appearBigBang(fighterPlane, mScene);
 							}
 						}
 					}
@@ -1146,17 +1143,17 @@ public class UserPlaneControler implements GameConstants{
 				if(RunningMan.runningMans.size()>0)
 					for(int j=0;j<RunningMan.runningMans.size();j++)
 					{
-						RunningMan swordMan=RunningMan.runningMans.get(j);
+						RunningMan runningMan=RunningMan.runningMans.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(normalBullet.getX(), normalBullet.getY(),
 								normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY()+normalBullet.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled() && swordMan.getX()<800-swordMan.getWidth()/2)
+								runningMan.getX(),runningMan.getY(),runningMan.getX()+runningMan.getWidth(),runningMan.getY()+runningMan.getHeight())
+								 && !runningMan.isKilled() && runningMan.getX()<800-runningMan.getWidth()/2)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
 							normalBullet.removeFromSence();
-							swordMan.removeFromSence();
-							swordMan.dustdelect();
-							appearFloorBlast(swordMan, mScene);
+							runningMan.removeFromSence();
+							runningMan.dustdelect();
+							appearFloorBlast(runningMan, mScene);
 						}
 					}
 				// Motorcycles and trucks killed by normal bullets give no score. Missiles and fall
@@ -1164,20 +1161,20 @@ public class UserPlaneControler implements GameConstants{
 				if(Motorcycle.motorcycles.size()>0)
 					for(int j=0;j<Motorcycle.motorcycles.size();j++)
 					{
-						Motorcycle hevayTank=Motorcycle.motorcycles.get(j);
+						Motorcycle motorcycle=Motorcycle.motorcycles.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(normalBullet.getX(), normalBullet.getY(),
 								normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY()+normalBullet.getHeight(),
-								hevayTank.getX(),hevayTank.getY(),hevayTank.getX()+hevayTank.getWidth(),hevayTank.getY()+hevayTank.getHeight())
-								 && !hevayTank.isKilled() && hevayTank.getX()<800-hevayTank.getWidth()/2)
+								motorcycle.getX(),motorcycle.getY(),motorcycle.getX()+motorcycle.getWidth(),motorcycle.getY()+motorcycle.getHeight())
+								 && !motorcycle.isKilled() && motorcycle.getX()<800-motorcycle.getWidth()/2)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
-							normalBullet.removeFromSence();;
-							hevayTank.hit();
-							if(hevayTank.isKilled())
+							normalBullet.removeFromSence();
+							motorcycle.hit();
+							if(motorcycle.isKilled())
 							{
-								hevayTank.removeFromSence();
-								hevayTank.dustdelect();
-								appearFloorBlastBig(hevayTank, mScene);
+								motorcycle.removeFromSence();
+								motorcycle.dustdelect();
+								appearFloorBlastBig(motorcycle, mScene);
 							}
 						}
 					}
@@ -1193,7 +1190,7 @@ public class UserPlaneControler implements GameConstants{
 								 && !hevayTank.isKilled() && hevayTank.getX()<800-hevayTank.getWidth()/2)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
-							normalBullet.removeFromSence();;
+							normalBullet.removeFromSence();
 							hevayTank.hit();
 							if(hevayTank.isKilled())
 							{
@@ -1210,21 +1207,21 @@ public class UserPlaneControler implements GameConstants{
 				if(Tank.tanks.size()>0)
 					for(int j=0;j<Tank.tanks.size();j++)
 					{
-						Tank hevayTank=Tank.tanks.get(j);
+						Tank tank=Tank.tanks.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(normalBullet.getX(), normalBullet.getY(),
 								normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY()+normalBullet.getHeight(),
-								hevayTank.getX(),hevayTank.getY(),hevayTank.getX()+hevayTank.getWidth(),hevayTank.getY()+hevayTank.getHeight())
-								 && !hevayTank.isKilled() && hevayTank.getX()<800-hevayTank.getWidth()/2)
+								tank.getX(),tank.getY(),tank.getX()+tank.getWidth(),tank.getY()+tank.getHeight())
+								 && !tank.isKilled() && tank.getX()<800-tank.getWidth()/2)
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
-							normalBullet.removeFromSence();;
-							hevayTank.hit();
-							if(hevayTank.isKilled())
+							normalBullet.removeFromSence();
+							tank.hit();
+							if(tank.isKilled())
 							{
 								this.setScore(212);
-								hevayTank.removeFromSence();
-								hevayTank.dustdelect();
-								appearFloorBlastBig(hevayTank, mScene);
+								tank.removeFromSence();
+								tank.dustdelect();
+								appearFloorBlastBig(tank, mScene);
 							}
 						}
 					}
@@ -1317,7 +1314,7 @@ public class UserPlaneControler implements GameConstants{
 								&&   !truck.isKilled() && truck.getX()<800-truck.getWidth()/2 )
 						{
 							ControlImage.getInstance().appearFirework(normalBullet.getX()+normalBullet.getWidth(), normalBullet.getY(),mScene);
-							normalBullet.removeFromSence();;
+							normalBullet.removeFromSence();
 							truck.hit();
 							if(truck.isKilled()){
 							   truck.removeFromSence();
@@ -1365,20 +1362,20 @@ public class UserPlaneControler implements GameConstants{
 				if(BattlePlane.battlePlaneList2.size()>0)
 					for(int j=0;j<BattlePlane.battlePlaneList2.size();j++)
 					{
-						BattlePlane enemyHelicopter=BattlePlane.battlePlaneList2.get(j);
+						BattlePlane battlePlane=BattlePlane.battlePlaneList2.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
-								 && !enemyHelicopter.isKilled() && enemyHelicopter.isVisible() && enemyHelicopter.getX()<800-enemyHelicopter.getWidth()/4)
+								battlePlane.getX(),battlePlane.getY() , battlePlane.getX()+battlePlane.getWidth(), battlePlane.getY()+battlePlane.getHeight())
+								 && !battlePlane.isKilled() && battlePlane.isVisible() && battlePlane.getX()<800-battlePlane.getWidth()/4)
 						{
 							missile.removeFromScene();
 							this.setScore(219);
-							appearGemstone(mScene, enemyHelicopter);
-							appearProp(enemyHelicopter, mScene);
-							enemyHelicopter.removeFromScene();
+							appearGemstone(mScene, battlePlane);
+							appearProp(battlePlane, mScene);
+							battlePlane.removeFromScene();
 							if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(1);
-							this.appearBigBang(enemyHelicopter, mScene);
+							this.appearBigBang(battlePlane, mScene);
 						}
 					}
 				
@@ -1386,20 +1383,20 @@ public class UserPlaneControler implements GameConstants{
 				if(FighterPlane.fighterPlanes.size()>0)
 					for(int j=0;j<FighterPlane.fighterPlanes.size();j++)
 					{
-						FighterPlane enemyHelicopter=FighterPlane.fighterPlanes.get(j);
+						FighterPlane fighterPlane=FighterPlane.fighterPlanes.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
-								 && !enemyHelicopter.isKilled()&& enemyHelicopter.isVisible() && enemyHelicopter.getX()<800-enemyHelicopter.getWidth()/4)
+								fighterPlane.getX(),fighterPlane.getY() , fighterPlane.getX()+fighterPlane.getWidth(), fighterPlane.getY()+fighterPlane.getHeight())
+								 && !fighterPlane.isKilled()&& fighterPlane.isVisible() && fighterPlane.getX()<800-fighterPlane.getWidth()/4)
 						{
 							missile.removeFromScene();
-							appearProp(enemyHelicopter,mScene);
-							appearGemstone(mScene, enemyHelicopter);
+							appearProp(fighterPlane,mScene);
+							appearGemstone(mScene, fighterPlane);
 							this.setScore(231);
-							enemyHelicopter.removeFromScene();
+							fighterPlane.removeFromScene();
 							if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(1);
-							this.appearBigBang(enemyHelicopter, mScene);
+							this.appearBigBang(fighterPlane, mScene);
 						}
 					}
 				
@@ -1465,32 +1462,32 @@ public class UserPlaneControler implements GameConstants{
 				if(RunningMan.runningMans.size()>0)
 					for(int j=0;j<RunningMan.runningMans.size();j++)
 					{
-						RunningMan swordMan=RunningMan.runningMans.get(j);
+						RunningMan runningMan=RunningMan.runningMans.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled() && swordMan.getX()<800-swordMan.getWidth()/4)
+								runningMan.getX(),runningMan.getY(),runningMan.getX()+runningMan.getWidth(),runningMan.getY()+runningMan.getHeight())
+								 && !runningMan.isKilled() && runningMan.getX()<800-runningMan.getWidth()/4)
 						{
 							missile.removeFromScene();
-							swordMan.removeFromSence();
-							swordMan.dustdelect();
-							appearFloorBlast(swordMan, mScene);
+							runningMan.removeFromSence();
+							runningMan.dustdelect();
+							appearFloorBlast(runningMan, mScene);
 						}
 					}
 				
 				if(Motorcycle.motorcycles.size()>0)
 					for(int j=0;j<Motorcycle.motorcycles.size();j++)
 					{
-						Motorcycle swordMan=Motorcycle.motorcycles.get(j);
+						Motorcycle motorcycle=Motorcycle.motorcycles.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled() && swordMan.getX()<800-swordMan.getWidth()/4)
+								motorcycle.getX(),motorcycle.getY(),motorcycle.getX()+motorcycle.getWidth(),motorcycle.getY()+motorcycle.getHeight())
+								 && !motorcycle.isKilled() && motorcycle.getX()<800-motorcycle.getWidth()/4)
 						{
 							missile.removeFromScene();
-							swordMan.removeFromSence();
-							swordMan.dustdelect();
-							appearFloorBlast(swordMan, mScene);
+							motorcycle.removeFromSence();
+							motorcycle.dustdelect();
+							appearFloorBlast(motorcycle, mScene);
 						}
 					}
 				
@@ -1500,19 +1497,19 @@ public class UserPlaneControler implements GameConstants{
 				if(Tank.tanks.size()>0)
 					for(int j=0;j<Tank.tanks.size();j++)
 					{
-						Tank swordMan=Tank.tanks.get(j);
+						Tank tank=Tank.tanks.get(j);
 						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
 								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled() && swordMan.getX()<800-swordMan.getWidth()/4)
+								tank.getX(),tank.getY(),tank.getX()+tank.getWidth(),tank.getY()+tank.getHeight())
+								 && !tank.isKilled() && tank.getX()<800-tank.getWidth()/4)
 						{
 							missile.removeFromScene();
-							swordMan.removeFromSence();
+							tank.removeFromSence();
 							this.setScore(212);
 							if(!PublicConstants.isBomb)
 								 if(!PublicConstants.soundPause)
 								   MusicCreate.getInstance().soundPlay(2);
-							appearFloorBlast(swordMan, mScene);
+							appearFloorBlast(tank, mScene);
 						}
 					}
 				
@@ -1617,7 +1614,7 @@ public class UserPlaneControler implements GameConstants{
 		if(FallBullet.fallBullets.size()>0)
 			for(int i=0;i<FallBullet.fallBullets.size();i++)
 			{
-				 FallBullet  missile=FallBullet.fallBullets.get(i);
+				 FallBullet  fallBullet=FallBullet.fallBullets.get(i);
 				
 				// Fall bullets have no x threshold, so they can hit enemies that have not yet
 				// passed x 800 by any margin.
@@ -1625,12 +1622,12 @@ public class UserPlaneControler implements GameConstants{
 					for(int j=0;j<EnemyHelicopter.enemyHelicopterList2.size();j++)
 					{
 						EnemyHelicopter enemyHelicopter=EnemyHelicopter.enemyHelicopterList2.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
 								 && !enemyHelicopter.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							this.setScore(148);
 							appearProp(enemyHelicopter,mScene);
 							appearGemstone(mScene, enemyHelicopter);
@@ -1645,31 +1642,31 @@ public class UserPlaneControler implements GameConstants{
 				if(BattlePlane.battlePlaneList2.size()>0)
 					for(int j=0;j<BattlePlane.battlePlaneList2.size();j++)
 					{
-						BattlePlane enemyHelicopter=BattlePlane.battlePlaneList2.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
-								 && !enemyHelicopter.isKilled())
+						BattlePlane battlePlane=BattlePlane.battlePlaneList2.get(j);
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
+								battlePlane.getX(),battlePlane.getY() , battlePlane.getX()+battlePlane.getWidth(), battlePlane.getY()+battlePlane.getHeight())
+								 && !battlePlane.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							this.setScore(219);
-							appearProp(enemyHelicopter,mScene);
-							appearGemstone(mScene, enemyHelicopter);
-							enemyHelicopter.removeFromScene();
+							appearProp(battlePlane,mScene);
+							appearGemstone(mScene, battlePlane);
+							battlePlane.removeFromScene();
 							if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(1);
-							this.appearBigBang(enemyHelicopter, mScene);
+							this.appearBigBang(battlePlane, mScene);
 						}
 					}
 				
 				if(EnemyPlaneOperation.getInstance().boss1!=null){
 					Boss1 boss=EnemyPlaneOperation.getInstance().boss1;
-					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-							missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+							fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 							boss.getX(),boss.getY(),boss.getX()+boss.getWidth(),boss.getY()+boss.getHeight())
-							 && missile.isVisible() && !boss.isKilled() && boss.isReady)
+							 && fallBullet.isVisible() && !boss.isKilled() && boss.isReady)
 					{
-						missile.removeFromScene();
+						fallBullet.removeFromScene();
 						boss.hit(20);
 					}
 					
@@ -1677,12 +1674,12 @@ public class UserPlaneControler implements GameConstants{
 				
 				if(EnemyPlaneOperation.getInstance().boss2!=null){
 					Boss2 boss=EnemyPlaneOperation.getInstance().boss2;
-					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-							missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+							fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 							boss.getX(),boss.getY(),boss.getX()+boss.getWidth(),boss.getY()+boss.getHeight())
-							 && missile.isVisible() && !boss.isKilled() )
+							 && fallBullet.isVisible() && !boss.isKilled() )
 					{
-						missile.removeFromScene();
+						fallBullet.removeFromScene();
 						boss.hit(20);
 					}
 					
@@ -1691,12 +1688,12 @@ public class UserPlaneControler implements GameConstants{
 				if(EnemyPlaneOperation.getInstance().boss3!=null){
 					Boss3 boss=EnemyPlaneOperation.getInstance().boss3;
 					// Fall bullets test the whole Boss3 rectangle, with no left offset.
-					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-							missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+							fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 							boss.getX(),boss.getY(),boss.getX()+boss.getWidth(),boss.getY()+boss.getHeight())
-							 && missile.isVisible() && !boss.isKilled() && boss.isReday)
+							 && fallBullet.isVisible() && !boss.isKilled() && boss.isReday)
 					{
-						missile.removeFromScene();
+						fallBullet.removeFromScene();
 						boss.hit(20);
 					}
 					
@@ -1705,20 +1702,20 @@ public class UserPlaneControler implements GameConstants{
 				if(FighterPlane.fighterPlanes.size()>0)
 					for(int j=0;j<FighterPlane.fighterPlanes.size();j++)
 					{
-						FighterPlane enemyHelicopter=FighterPlane.fighterPlanes.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								enemyHelicopter.getX(),enemyHelicopter.getY() , enemyHelicopter.getX()+enemyHelicopter.getWidth(), enemyHelicopter.getY()+enemyHelicopter.getHeight())
-								 && !enemyHelicopter.isKilled())
+						FighterPlane fighterPlane=FighterPlane.fighterPlanes.get(j);
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
+								fighterPlane.getX(),fighterPlane.getY() , fighterPlane.getX()+fighterPlane.getWidth(), fighterPlane.getY()+fighterPlane.getHeight())
+								 && !fighterPlane.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							this.setScore(231);
-							appearProp(enemyHelicopter,mScene);
-							appearGemstone(mScene, enemyHelicopter);
-							enemyHelicopter.removeFromScene();
+							appearProp(fighterPlane,mScene);
+							appearGemstone(mScene, fighterPlane);
+							fighterPlane.removeFromScene();
 							if(!PublicConstants.soundPause)
 							   MusicCreate.getInstance().soundPlay(1);
-							this.appearBigBang(enemyHelicopter, mScene);
+							this.appearBigBang(fighterPlane, mScene);
 						}
 					}
 				
@@ -1726,12 +1723,12 @@ public class UserPlaneControler implements GameConstants{
 					for(int j=0;j<SwordMan.swordManList2.size();j++)
 					{
 						SwordMan swordMan=SwordMan.swordManList2.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
 								 && !swordMan.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							swordMan.removeFromScene();
 							swordMan.dustdelect();
 							appearFloorBlast(swordMan, mScene);
@@ -1742,49 +1739,49 @@ public class UserPlaneControler implements GameConstants{
 				if(RunningMan.runningMans.size()>0)
 					for(int j=0;j<RunningMan.runningMans.size();j++)
 					{
-						RunningMan swordMan=RunningMan.runningMans.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled())
+						RunningMan runningMan=RunningMan.runningMans.get(j);
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
+								runningMan.getX(),runningMan.getY(),runningMan.getX()+runningMan.getWidth(),runningMan.getY()+runningMan.getHeight())
+								 && !runningMan.isKilled())
 						{
-							missile.removeFromScene();
-							swordMan.removeFromSence();
-							swordMan.dustdelect();
-							appearFloorBlast(swordMan, mScene);
+							fallBullet.removeFromScene();
+							runningMan.removeFromSence();
+							runningMan.dustdelect();
+							appearFloorBlast(runningMan, mScene);
 						}
 					}
 				if(Motorcycle.motorcycles.size()>0)
 					for(int j=0;j<Motorcycle.motorcycles.size();j++)
 					{
-						Motorcycle swordMan=Motorcycle.motorcycles.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled())
+						Motorcycle motorcycle=Motorcycle.motorcycles.get(j);
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
+								motorcycle.getX(),motorcycle.getY(),motorcycle.getX()+motorcycle.getWidth(),motorcycle.getY()+motorcycle.getHeight())
+								 && !motorcycle.isKilled())
 						{
-							missile.removeFromScene();
-							swordMan.removeFromSence();
-							swordMan.dustdelect();
-							appearFloorBlast(swordMan, mScene);
+							fallBullet.removeFromScene();
+							motorcycle.removeFromSence();
+							motorcycle.dustdelect();
+							appearFloorBlast(motorcycle, mScene);
 						}
 					}
 				if(Tank.tanks.size()>0)
 					for(int j=0;j<Tank.tanks.size();j++)
 					{
-						Tank swordMan=Tank.tanks.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
-								swordMan.getX(),swordMan.getY(),swordMan.getX()+swordMan.getWidth(),swordMan.getY()+swordMan.getHeight())
-								 && !swordMan.isKilled())
+						Tank tank=Tank.tanks.get(j);
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
+								tank.getX(),tank.getY(),tank.getX()+tank.getWidth(),tank.getY()+tank.getHeight())
+								 && !tank.isKilled())
 						{
-							missile.removeFromScene();
-							swordMan.removeFromSence();
+							fallBullet.removeFromScene();
+							tank.removeFromSence();
 							this.setScore(212);
 							if(!PublicConstants.isBomb)
 								 if(!PublicConstants.soundPause)
 								   MusicCreate.getInstance().soundPlay(2);
-							appearFloorBlast(swordMan, mScene);
+							appearFloorBlast(tank, mScene);
 						}
 					}
 				
@@ -1794,12 +1791,12 @@ public class UserPlaneControler implements GameConstants{
 					for(int j=0;j<HevayTank.hevayTankList2.size();j++)
 					{
 						HevayTank hevayTank=HevayTank.hevayTankList2.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 								hevayTank.getX(),hevayTank.getY(),hevayTank.getX()+hevayTank.getWidth(),hevayTank.getY()+hevayTank.getHeight())
 								 && !hevayTank.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							this.setScore(248);
 							hevayTank.removeFromSence();
 							hevayTank.dustdelect();
@@ -1809,12 +1806,12 @@ public class UserPlaneControler implements GameConstants{
 				
 				
 				if(flyman!=null)
-					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-							missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+							fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 							flyman.getX(),flyman.getY() , flyman.getX()+flyman.getWidth(), flyman.getY()+flyman.getHeight())
-							 && missile.isVisible() && !flyman.isKilled())
+							 && fallBullet.isVisible() && !flyman.isKilled())
 					{
-						missile.removeFromScene();
+						fallBullet.removeFromScene();
 					    flyman.removeFromScene();
 					    appearBlast(flyman, mScene);
 					    setScore(500);
@@ -1827,12 +1824,12 @@ public class UserPlaneControler implements GameConstants{
 					}
 				
 				if(airship!=null)
-				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-						missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+				if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+						fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 						airship.getX(),airship.getY() , airship.getX()+airship.getWidth(), airship.getY()+airship.getHeight())
-						 && missile.isVisible() && !airship.isKilled())
+						 && fallBullet.isVisible() && !airship.isKilled())
 				{
-					missile.removeFromScene();
+					fallBullet.removeFromScene();
 				    airship.removeFromScene();
 				    setScore(500);
 				    appearBlast(airship, mScene);
@@ -1846,12 +1843,12 @@ public class UserPlaneControler implements GameConstants{
 				
 				
 				if(ufo!= null)
-					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-							missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+					if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+							fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 							ufo.getX(),ufo.getY() , ufo.getX()+ufo.getWidth(), ufo.getY()+ufo.getHeight())
-							 && missile.isVisible() && !ufo.isKilled())
+							 && fallBullet.isVisible() && !ufo.isKilled())
 					{
-						missile.removeFromScene();
+						fallBullet.removeFromScene();
 					    ufo.removeFromScene();
 					    appearBlast(ufo, mScene);
 					    setScore(500);
@@ -1868,12 +1865,12 @@ public class UserPlaneControler implements GameConstants{
 					for(int j=0;j<Truck.truckList2.size();j++)
 					{
 						Truck truck=Truck.truckList2.get(j);
-						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(missile.getX(), missile.getY(),
-								missile.getX()+missile.getWidth(), missile.getY()+missile.getHeight(),
+						if(BaseCollisionChecker.checkAxisAlignedRectangleCollision(fallBullet.getX(), fallBullet.getY(),
+								fallBullet.getX()+fallBullet.getWidth(), fallBullet.getY()+fallBullet.getHeight(),
 								truck.getX(),truck.getY(),truck.getX()+truck.getWidth(),truck.getY()+truck.getHeight())
 								&&   !truck.isKilled())
 						{
-							missile.removeFromScene();
+							fallBullet.removeFromScene();
 							this.setScore(105);
 							truck.removeFromSence();
 							truck.dustdelect();
